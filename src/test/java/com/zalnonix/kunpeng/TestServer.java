@@ -1,0 +1,62 @@
+package com.zalnonix.kunpeng;
+
+import android.os.Looper;
+
+import com.google.gson.JsonParser;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.kunpeng.app.Constant;
+import com.zalnonix.kunpeng.http.RetrofitClient;
+
+import org.junit.rules.ExternalResource;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the backend stand-in on this machine, points the app at it and starts each test with
+ * empty client preferences.
+ */
+public class TestServer extends ExternalResource {
+
+    public Server server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = Server.start(0);
+        System.setProperty(Constant.UrlType.URL_ROOT, "http://127.0.0.1:" + server.port() + "/");
+        RetrofitClient.Builder.setmInstance(null);
+        PreferenceImpl.getClientPreference().clear();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public void set(String key, String json) {
+        server.set(key, JsonParser.parseString(json));
+    }
+
+    /**
+     * Runs the main looper, with its clock, until the condition holds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
