@@ -72,6 +72,7 @@ public class Server {
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Path FILES = Paths.get("stubs/server/files").toAbsolutePath();
 
     private final Map<String, Handler> handlers = new HashMap<>();
     private final HttpServer http;
@@ -110,7 +111,8 @@ public class Server {
     /** Starts a server on 127.0.0.1 with fresh data from data.json. Port 0 picks a free port. */
     public static Server start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        Server server = new Server(http, loadData());
+        String root = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        Server server = new Server(http, JsonParser.parseString(loadData().replace("{root}", root)).getAsJsonObject());
         http.createContext("/", server::handle);
         http.start();
         return server;
@@ -135,21 +137,25 @@ public class Server {
     }
 
     /** Reads the file named by system property server.data, else stubs/server/data.json, else the class-path copy. */
-    private static JsonObject loadData() throws IOException {
+    private static String loadData() throws IOException {
         Path file = Paths.get(System.getProperty("server.data", "stubs/server/data.json"));
         if (Files.exists(file)) {
-            return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
         }
         try (InputStream in = Server.class.getResourceAsStream("data.json")) {
             if (in == null) {
                 throw new IOException("data.json not found: " + file.toAbsolutePath());
             }
-            return JsonParser.parseString(read(in)).getAsJsonObject();
+            return read(in);
         }
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/files/")) {
+            sendFile(ex, FILES.resolve(path.substring("/files/".length())).normalize());
+            return;
+        }
         String raw = read(ex.getRequestBody());
         System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " " + raw);
         JsonObject out;
@@ -167,6 +173,21 @@ public class Server {
         }
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** Images and downloads the data names as {root}files/<name>. */
+    private static void sendFile(HttpExchange ex, Path file) throws IOException {
+        System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI());
+        if (!file.startsWith(FILES) || !Files.isRegularFile(file)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
