@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -39,7 +40,7 @@ public class PreferenceImpl implements IPreference {
     private String IS_CURR_ERROR = "IS_CURR_ERROR";
     private String AGREEMENT = "AGREEMENT";
     private SharedPreferences preferences;
-    private static IPreference iPreference;
+    private static final Map<String, IPreference> iPreferences = new HashMap<>();
 
     private static final Object lock = new Object();
 
@@ -62,16 +63,16 @@ public class PreferenceImpl implements IPreference {
     public static IPreference getPreference(String preferenceName) {
         // Creation is guarded so that concurrent first calls build only one instance.
         synchronized (lock) {
-            if (null == iPreference) {
+            if (null == iPreferences.get(preferenceName)) {
                 initPreference(Utils.getApp(), preferenceName);
             }
         }
-        return iPreference;
+        return iPreferences.get(preferenceName);
     }
 
     private static synchronized void initPreference(Context context, String preferenceName) {
-        if (null == iPreference) {
-            iPreference = new PreferenceImpl(context, preferenceName);
+        if (null == iPreferences.get(preferenceName)) {
+            iPreferences.put(preferenceName, new PreferenceImpl(context, preferenceName));
         }
     }
 
