@@ -2,6 +2,7 @@ package com.zalnonix.kunpeng.launcher.launcher;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.mob.MobSDK;
@@ -9,6 +10,7 @@ import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.launcher.ad.AdverActivity;
+import com.zalnonix.kunpeng.menu.update.UpdateVideoService;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +65,34 @@ public class LauncherActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(PreferenceImpl.getClientPreference().getBoolean("ad_open", false));
+    }
+
+    @Test
+    public void forcedUpdateCannotBeClosedAndOkDownloads() {
+        server.set("newestVersion", "{\"version\":3,\"versionNo\":\"3.0\",\"filePath\":\"http://127.0.0.1:1/app.apk\",\"coerce\":\"1\",\"remark\":\"必须更新\"}");
+        PreferenceImpl.getClientPreference().setAgreement(true);
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, update.findViewById(R.id.iv_cancel).getVisibility());
+        update.findViewById(R.id.tv_ok).performClick();
+
+        Intent download = shadowOf(activity).getNextStartedService();
+        assertEquals(UpdateVideoService.class.getName(), download.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:1/app.apk", download.getStringExtra("url"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerStillGoesOn() {
+        server.server.stop();
+        PreferenceImpl.getClientPreference().setAgreement(true);
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+
+        TestServer.waitFor(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getBooleanExtra("skip", false));
     }
 
     @Test
