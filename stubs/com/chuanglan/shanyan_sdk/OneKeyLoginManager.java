@@ -1,20 +1,41 @@
-// Stand-in for the ShanYan one-key login SDK (com.chuanglan.shanyan_sdk.OneKeyLoginManager): only
-// init for now. No carrier gateway is reached: init succeeds (1022) for any non-empty app id and
-// fails (1023) otherwise, answering on the main looper.
+// Stand-in for the ShanYan one-key login SDK (com.chuanglan.shanyan_sdk.OneKeyLoginManager). No
+// carrier gateway is reached and no auth page is shown; every answer comes on the main looper.
+// - init succeeds (1022) for any non-empty app id and fails (1023) otherwise.
+// - getPhoneInfo answers 1022 (prefetched).
+// - openLoginAuth reports the page as opened (1000), then, as if the user tapped the login button,
+//   1000 with {"token":"onekey:<phone>"} when a phone is configured, else 1011 (user cancelled).
+//   The phone is the system property "shanyan.phone", else the app's default SharedPreferences
+//   key "shanyan_phone" (read through the context given to init).
+// removeAllListener drops the listeners, so answers not yet delivered are dropped too.
 package com.chuanglan.shanyan_sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class OneKeyLoginManager {
+    public static final String PROPERTY_PHONE = "shanyan.phone";
+    public static final String PREF_PHONE = "shanyan_phone";
+    public static final String TOKEN_PREFIX = "onekey:";
+
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context context;
     private String appId;
+    private OpenLoginAuthListener openLoginAuthListener;
+    private OneKeyLoginListener oneKeyLoginListener;
 
     private OneKeyLoginManager() {
     }
@@ -37,7 +58,67 @@ public class OneKeyLoginManager {
             result = "{\"innerCode\":1022,\"innerDesc\":\"初始化成功\"}";
         }
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.getInitStatus(code, result));
+            mainHandler.post(() -> listener.getInitStatus(code, result));
+        }
+    }
+
+    public void getPhoneInfo(GetPhoneInfoListener listener) {
+        if (listener != null) {
+            mainHandler.post(() -> listener.getPhoneInfoStatus(1022,
+                    "{\"innerCode\":1022,\"innerDesc\":\"预取号成功\"}"));
+        }
+    }
+
+    /** No auth page is shown, so its look is not needed. */
+    public void setAuthThemeConfig(ShanYanUIConfig portraitConfig, ShanYanUIConfig landscapeConfig) {
+    }
+
+    public void openLoginAuth(boolean isFinish, OpenLoginAuthListener openListener,
+                              OneKeyLoginListener loginListener) {
+        openLoginAuthListener = openListener;
+        oneKeyLoginListener = loginListener;
+        mainHandler.post(() -> {
+            if (openLoginAuthListener != null) {
+                openLoginAuthListener.getOpenLoginAuthStatus(1000,
+                        "{\"innerCode\":1000,\"innerDesc\":\"授权页拉起成功\"}");
+            }
+        });
+        mainHandler.post(() -> {
+            if (oneKeyLoginListener == null) {
+                return;
+            }
+            String phone = configuredPhone();
+            if (TextUtils.isEmpty(phone)) {
+                oneKeyLoginListener.getOneKeyLoginStatus(1011,
+                        "{\"innerCode\":1011,\"innerDesc\":\"用户取消登录\"}");
+            } else {
+                oneKeyLoginListener.getOneKeyLoginStatus(1000, tokenResult(TOKEN_PREFIX + phone));
+            }
+        });
+    }
+
+    /** Nothing is shown, so there is no page to close. */
+    public void finishAuthActivity() {
+    }
+
+    public void removeAllListener() {
+        openLoginAuthListener = null;
+        oneKeyLoginListener = null;
+    }
+
+    private String configuredPhone() {
+        String phone = System.getProperty(PROPERTY_PHONE);
+        if (TextUtils.isEmpty(phone) && context != null) {
+            phone = PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_PHONE, null);
+        }
+        return phone;
+    }
+
+    private static String tokenResult(String token) {
+        try {
+            return new JSONObject().put("token", token).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -478,6 +478,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements co
         androidx.databinding.ObservableField<java.lang.String> viewModelMNoticeStr = null;
         java.lang.String driverInfoBeanCallName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMtoEnd1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMtoEnd2 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMRetract = null;
         java.lang.String driverInfoBeanCarBrandName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMtoStart1 = null;

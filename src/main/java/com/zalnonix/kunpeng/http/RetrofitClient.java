@@ -1,9 +1,18 @@
 package com.zalnonix.kunpeng.http;
 
+import android.util.Base64;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.app.Constant;
+
+import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -20,7 +29,30 @@ public class RetrofitClient {
     public static class Builder {
 
         private static Retrofit mInstance;
-        private static final Gson gson = new Gson();
+        /**
+         * byte[] travels as a base64 string (e.g. getGraphVerifyCode's picture).
+         */
+        private static final Gson gson = new GsonBuilder()
+                .registerTypeAdapter(byte[].class, new TypeAdapter<byte[]>() {
+                    @Override
+                    public void write(JsonWriter out, byte[] value) throws IOException {
+                        if (value == null) {
+                            out.nullValue();
+                        } else {
+                            out.value(Base64.encodeToString(value, Base64.NO_WRAP));
+                        }
+                    }
+
+                    @Override
+                    public byte[] read(JsonReader in) throws IOException {
+                        if (in.peek() == JsonToken.NULL) {
+                            in.nextNull();
+                            return null;
+                        }
+                        return Base64.decode(in.nextString(), Base64.DEFAULT);
+                    }
+                })
+                .create();
 
         public static Gson getGson() {
             return gson;

@@ -375,7 +375,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 IWXAPI api = WXAPIFactory.createWXAPI(getmView().getmActivity(), getmView().getmActivity().getString(R.string.app_id_wx));
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = TL_ID;// 小程序原始id
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
             } else {
                 TabLayout tabService = getmBinding().tabService;

@@ -38,6 +38,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected boolean mIsFront;
 
     private VM mViewModel;
+    private Toolbar mToolbar;
+    private IncludeLoadBinding mLoadBinding;
     private Dialog mProgressDialog;
     private DialogProgressBinding mProgressBinding;
 
@@ -50,17 +52,26 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_base);
-        mContentBinding = DataBindingUtil.inflate(getLayoutInflater(), setContentResId(), mBaseBinding.includeContent.container, true);
-        initActionBar(mBaseBinding.includeToolbar.tbBase);
-        initLoad(mBaseBinding.includeLoad);
+        initContentView();
         setStatusBar();
         mViewModel = setViewModel();
         ActivityManager.addActivity(this);
         onActivityStart(savedInstanceState);
     }
 
+    /**
+     * Sets activity_base as the content view with setContentResId() inside it. The list bases set
+     * their own layout here and call initActionBar and initLoad with its parts.
+     */
+    protected void initContentView() {
+        mBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_base);
+        mContentBinding = DataBindingUtil.inflate(getLayoutInflater(), setContentResId(), mBaseBinding.includeContent.container, true);
+        initActionBar(mBaseBinding.includeToolbar.tbBase);
+        initLoad(mBaseBinding.includeLoad);
+    }
+
     protected void initActionBar(Toolbar toolbar) {
+        mToolbar = toolbar;
         setSupportActionBar(toolbar);
         toolbar.setContentInsetsAbsolute(0, 0);
         ActionBar actionBar = getSupportActionBar();
@@ -92,6 +103,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     }
 
     protected void initLoad(IncludeLoadBinding loadBinding) {
+        mLoadBinding = loadBinding;
         loadBinding.llError.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -139,12 +151,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void showToolbar(boolean show) {
-        mBaseBinding.includeToolbar.tbBase.setVisibility(show ? View.VISIBLE : View.GONE);
+        mToolbar.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showContent(int type) {
-        IncludeLoadBinding load = mBaseBinding.includeLoad;
+        IncludeLoadBinding load = mLoadBinding;
         load.setLoad(type == 0);
         load.setError(type == 2 || type == 3);
         if (type == 2) {

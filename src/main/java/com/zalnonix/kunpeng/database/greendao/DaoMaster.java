@@ -15,23 +15,41 @@ public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
     public static void createAllTables(Database db, boolean ifNotExists) {
+        AMapCityEntityDao.createTable(db, ifNotExists);
+        CjzxCityEntityDao.createTable(db, ifNotExists);
+        HistoryClientEntityDao.createTable(db, ifNotExists);
+        HistoryPoiEntityDao.createTable(db, ifNotExists);
+        PersonBeanDao.createTable(db, ifNotExists);
+        PushEntityDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
+        AMapCityEntityDao.dropTable(db, ifExists);
+        CjzxCityEntityDao.dropTable(db, ifExists);
+        HistoryClientEntityDao.dropTable(db, ifExists);
+        HistoryPoiEntityDao.dropTable(db, ifExists);
+        PersonBeanDao.dropTable(db, ifExists);
+        PushEntityDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
+        registerDaoClass(AMapCityEntityDao.class);
+        registerDaoClass(CjzxCityEntityDao.class);
+        registerDaoClass(HistoryClientEntityDao.class);
+        registerDaoClass(HistoryPoiEntityDao.class);
+        registerDaoClass(PersonBeanDao.class);
+        registerDaoClass(PushEntityDao.class);
     }
 
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, IdentityScopeType.Session);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
     public DaoSession newSession(IdentityScopeType type) {
-        return new DaoSession(db, type);
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     /**

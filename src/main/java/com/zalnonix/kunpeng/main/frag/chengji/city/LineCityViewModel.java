@@ -181,7 +181,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
         ((ActivityLineCityBinding) getmBinding()).rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), GridLayoutManager.VERTICAL, ConvertUtils.dp2px(15), R.color.color_title));
 
         ((ActivityLineCityBinding) getmBinding()).rightRecycler.setAdapter(cityRightAdapter);
-        cityRightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        cityRightAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tapped district is stored as history with flag "0", which is the flag

@@ -43,7 +43,7 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
         ((ActivitySearchBinding)getmBinding()).recyclerView.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), LinearLayoutManager.VERTICAL));
         searchListAdapter = new SearchListAdapter(R.layout.item_cj_search);
         ((ActivitySearchBinding)getmBinding()).recyclerView.setAdapter(searchListAdapter);
-        searchListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        searchListAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The chosen city goes out through Messenger on token "sfc_message" rather than as

@@ -1,0 +1,35 @@
+package com.zalnonix.kunpeng.menu.setting.urgentcontact.bean;
+
+/**
+ * An emergency contact of the member.
+ */
+public class UrgentContactBean {
+
+    private int id;
+    private String name;
+    private String phone;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

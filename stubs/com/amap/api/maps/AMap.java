@@ -1,0 +1,239 @@
+// Stand-in for the AMap map SDK: the map behind a MapView. Nothing is drawn; the map records what
+// is on it so a test can read it back: markers (getMapScreenMarkers), lines (getPolylines),
+// polygons (getPolygons) and the camera (getCameraPosition). The camera starts where the real map
+// does (Tiananmen, zoom 10). A camera change that moves the camera calls onCameraChange at once and
+// onCameraChangeFinish on the main looper; changes made before that runs are reported once, with the
+// final position. A change to the same position reports nothing. A drag on the MapView (down, then
+// up elsewhere) moves the camera by the drag while scroll gestures are enabled, and every touch goes
+// to the OnMapTouchListener first.
+package com.amap.api.maps;
+
+import android.graphics.Point;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.PolygonOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AMap {
+
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
+
+        View getInfoContents(Marker marker);
+    }
+
+    public interface OnMapTouchListener {
+        void onTouch(MotionEvent event);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
+    }
+
+    private final View view;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private final List<Polygon> polygons = new ArrayList<>();
+    private int nextId;
+    private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10, 0, 0);
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnMapTouchListener onMapTouchListener;
+    private OnMarkerClickListener onMarkerClickListener;
+    private OnCameraChangeListener onCameraChangeListener;
+    private float downX;
+    private float downY;
+
+    private final Runnable cameraChangeFinish = new Runnable() {
+        @Override
+        public void run() {
+            if (onCameraChangeListener != null) {
+                onCameraChangeListener.onCameraChangeFinish(camera);
+            }
+        }
+    };
+
+    AMap(View view) {
+        this.view = view;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, "Marker" + (++nextId), options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline("Polyline" + (++nextId), options);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        Polygon polygon = new Polygon("Polygon" + (++nextId), options);
+        polygons.add(polygon);
+        return polygon;
+    }
+
+    /** Every marker on the map (not removed), visible or not, in the order added. */
+    public List<Marker> getMapScreenMarkers() {
+        for (Iterator<Marker> it = markers.iterator(); it.hasNext(); ) {
+            if (it.next().isRemoved()) {
+                it.remove();
+            }
+        }
+        return new ArrayList<>(markers);
+    }
+
+    /** Stand-in only: every line on the map (not removed), in the order added. */
+    public List<Polyline> getPolylines() {
+        for (Iterator<Polyline> it = polylines.iterator(); it.hasNext(); ) {
+            if (it.next().isRemoved()) {
+                it.remove();
+            }
+        }
+        return new ArrayList<>(polylines);
+    }
+
+    /** Stand-in only: every polygon on the map (not removed), in the order added. */
+    public List<Polygon> getPolygons() {
+        for (Iterator<Polygon> it = polygons.iterator(); it.hasNext(); ) {
+            if (it.next().isRemoved()) {
+                it.remove();
+            }
+        }
+        return new ArrayList<>(polygons);
+    }
+
+    /** Removes every marker, line and polygon. */
+    public void clear() {
+        for (Marker marker : markers) {
+            marker.remove();
+        }
+        for (Polyline polyline : polylines) {
+            polyline.remove();
+        }
+        for (Polygon polygon : polygons) {
+            polygon.remove();
+        }
+        markers.clear();
+        polylines.clear();
+        polygons.clear();
+    }
+
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    public Projection getProjection() {
+        return new Projection(camera, width(), height());
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        changeCamera(update.apply(camera, width(), height()));
+    }
+
+    /** Like moveCamera: the end position is set at once. */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        onCameraChangeListener = listener;
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    /** Stand-in only: the adapter set last (null = default window). */
+    public InfoWindowAdapter getInfoWindowAdapter() {
+        return infoWindowAdapter;
+    }
+
+    public void setOnMapTouchListener(OnMapTouchListener listener) {
+        onMapTouchListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+    }
+
+    /**
+     * Stand-in only: what a tap on the marker does. The click listener gets it first; unless it
+     * returns true, the marker's info window is shown. Returns the listener's answer.
+     */
+    public boolean clickMarker(Marker marker) {
+        if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) {
+            return true;
+        }
+        marker.showInfoWindow();
+        return false;
+    }
+
+    void dispatchTouch(MotionEvent event) {
+        if (onMapTouchListener != null) {
+            onMapTouchListener.onTouch(event);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && uiSettings.isScrollGesturesEnabled()) {
+            int dx = Math.round(event.getX() - downX);
+            int dy = Math.round(event.getY() - downY);
+            if (dx != 0 || dy != 0) {
+                Point center = new Point(width() / 2 - dx, height() / 2 - dy);
+                moveCamera(CameraUpdateFactory.changeLatLng(getProjection().fromScreenLocation(center)));
+            }
+        }
+    }
+
+    void destroy() {
+        handler.removeCallbacks(cameraChangeFinish);
+        onCameraChangeListener = null;
+    }
+
+    private void changeCamera(CameraPosition next) {
+        if (next.equals(camera)) {
+            return;
+        }
+        camera = next;
+        if (onCameraChangeListener != null) {
+            onCameraChangeListener.onCameraChange(camera);
+        }
+        handler.removeCallbacks(cameraChangeFinish);
+        handler.post(cameraChangeFinish);
+    }
+
+    private int width() {
+        return view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    private int height() {
+        return view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
+    }
+}
