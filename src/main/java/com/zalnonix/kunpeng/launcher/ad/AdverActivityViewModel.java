@@ -11,11 +11,12 @@ import com.zalnonix.common.utils.ResUtils;
 import com.zalnonix.common.utils.imageload.ShowImageUtils;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.databinding.ActivityAdverBinding;
+import com.zalnonix.kunpeng.main.MainActivity;
 
 import java.io.File;
 
 /**
- * Shows the stored ad image for a few seconds (it can be skipped), then goes on.
+ * Shows the stored ad image for a few seconds (it can be skipped), then the home screen.
  */
 public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, AdverActivityView> {
 
@@ -56,13 +57,13 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
     }
 
     /**
-     * The ad is over.
+     * The ad is over: the home screen.
      */
     private void next() {
         if (timer != null) {
             timer.cancel();
         }
-        getmView().getmActivity().finish();
+        MainActivity.start(getmView().getmActivity());
     }
 
     protected void onDestroy() {
