@@ -1,5 +1,7 @@
 package com.zalnonix.kunpeng;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonParser;
@@ -8,8 +10,12 @@ import com.zalnonix.kunpeng.app.Constant;
 import com.zalnonix.kunpeng.http.RetrofitClient;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -24,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TestServer extends ExternalResource {
 
     public Server server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Override
     protected void before() throws Throwable {
@@ -36,6 +43,20 @@ public class TestServer extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // Destroyed, so their Messenger receivers do not answer in later tests.
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Starts the screen as Android would (a null intent is the plain one); it is destroyed after
+     * the test.
+     */
+    public <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     public void set(String key, String json) {
