@@ -363,10 +363,8 @@ public class Server {
     // ---- home: ads, service tabs, nearby drivers, prices, company settings, U-car --------------
 
     private void homeHandlers() {
-        on("getAdSafe", r -> {
-            JsonElement ads = map("ads").get(r.str("adPosition", ""));
-            return ads != null ? ads : new JsonArray();
-        });
+        // A position without ads answers no data, which the app's "无任何广告" checks expect.
+        on("getAdSafe", r -> map("ads").get(r.str("adPosition", "")));
         on("getAndroidAuth", r -> data.get("adOpen"));
         on("getAdHorseRaceLamps", r -> list("horseLamps"));
         on("getActivityListByOpenApp", r -> list("openAppActivities"));
