@@ -239,9 +239,8 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
                     getmView().getMainView().locateToAirPort(false);
                 }
             }
-        }
-        // Type 9 hides both radios, and setCheckStatus() always selects "later" for it.
-        if (OrderParams.getInstance().getServiceType() == 9) {
+        } else if (OrderParams.getInstance().getServiceType() == 9) {
+            // Type 9 hides both radios, and setCheckStatus() always selects "later" for it.
             getmBinding().radioNow.setVisibility(View.GONE);
             getmBinding().radioLater.setVisibility(View.GONE);
         } else {
