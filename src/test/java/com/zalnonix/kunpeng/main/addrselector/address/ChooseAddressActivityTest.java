@@ -1,0 +1,104 @@
+package com.zalnonix.kunpeng.main.addrselector.address;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.google.gson.JsonObject;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.kunpeng.R;
+import com.zalnonix.kunpeng.TestServer;
+import com.zalnonix.kunpeng.database.DBHelper;
+import com.zalnonix.kunpeng.http.RetrofitClient;
+import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChooseAddressActivityTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    /** The address screen as the home screen opens it for the destination (101) in 南明区, Guiyang. */
+    private static ChooseAddressActivity open(int requestCode) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ChooseAddressActivity.startForResult(home, "520102", null, requestCode);
+        return Robolectric.buildActivity(ChooseAddressActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static PoiItem result(Activity activity) {
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent().getParcelableExtra(PoiItem.class.getName());
+    }
+
+    /** Logged in as account 1 (home 人民广场, no company), stored as the home screen stores it. */
+    private void logIn() {
+        server.set("tokens", "{\"t1\":1}");
+        PreferenceImpl.getClientPreference().setToken("t1");
+        PreferenceImpl.getClientPreference().setIsLogin(true);
+        PreferenceImpl.getClientPreference().setUserName("13800000000");
+        JsonObject account = server.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        DBHelper.getInstance().insertOrUpdatePersonal(RetrofitClient.Builder.getGson().fromJson(account, PersonBean.class));
+    }
+
+    @Test
+    public void keywordSearchPicksPlaceAndKeepsItInHistory() {
+        ChooseAddressActivity activity = open(101);
+        assertEquals("贵阳市", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
+        TestServer.waitFor(() -> !TestServer.withText(root(activity), "贵阳北站").isEmpty());
+
+        ((TextView) activity.findViewById(R.id.edt_bank_name)).setText("花果园");
+        TestServer.waitFor(() -> TestServer.withText(root(activity), "贵阳北站").isEmpty()
+                && !TestServer.withText(root(activity), "花果园购物中心").isEmpty());
+        TestServer.clickRow(TestServer.withText(root(activity), "花果园购物中心").get(0));
+        PoiItem picked = result(activity);
+        assertEquals("花果园购物中心", picked.getTitle());
+        assertEquals(26.56, picked.getLatLonPoint().getLatitude(), 1e-6);
+
+        ChooseAddressActivity again = open(100);
+        TestServer.waitFor(() -> !TestServer.withText(root(again), "贵阳北站").isEmpty());
+        ViewGroup list = again.findViewById(R.id.xrv);
+        assertEquals("花果园购物中心", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
+        list.getChildAt(0).performClick();
+        assertEquals("花果园购物中心", result(again).getTitle());
+    }
+
+    @Test
+    public void homeShortcutReturnsHomeAndUnsetCompanyIsSetFirst() {
+        logIn();
+        ChooseAddressActivity activity = open(100);
+        TestServer.waitFor(() -> !TestServer.withText(root(activity), "人民广场").isEmpty());
+
+        activity.findViewById(R.id.tv_company_address).performClick();
+        Intent setCompany = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(106, setCompany.getIntExtra("request_code", 0));
+        PoiItem office = new PoiItem("", new LatLonPoint(26.6262, 106.6339), "观山湖公园", "");
+        shadowOf(activity).receiveResult(setCompany, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), office));
+        TestServer.waitFor(() -> !TestServer.withText(root(activity), "观山湖公园").isEmpty());
+        JsonObject account = server.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        assertEquals("观山湖公园", account.get("commonlyUsedCompanyAddress").getAsString());
+
+        activity.findViewById(R.id.tv_home_address).performClick();
+        PoiItem home = result(activity);
+        assertEquals("人民广场", home.getTitle());
+        assertEquals(26.5727, home.getLatLonPoint().getLatitude(), 1e-6);
+    }
+}
