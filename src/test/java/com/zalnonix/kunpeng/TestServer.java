@@ -1,15 +1,31 @@
 package com.zalnonix.kunpeng;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.app.Constant;
+import com.zalnonix.kunpeng.database.DBHelper;
+import com.zalnonix.kunpeng.http.Api;
 import com.zalnonix.kunpeng.http.RetrofitClient;
+import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -31,6 +47,8 @@ public class TestServer extends ExternalResource {
         System.setProperty(Constant.UrlType.URL_ROOT, "http://127.0.0.1:" + server.port() + "/");
         RetrofitClient.Builder.setmInstance(null);
         PreferenceImpl.getClientPreference().clear();
+        // utilcode keeps the first test's application; its dial and other starts go through it.
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @Override
@@ -40,6 +58,69 @@ public class TestServer extends ExternalResource {
 
     public void set(String key, String json) {
         server.set(key, JsonParser.parseString(json));
+    }
+
+    /**
+     * Logs the account in as the login screen does (token, login flag and user name in the client
+     * preferences) and stores its person from getUserByToken, as the home screen does.
+     */
+    public PersonBean login(String phone, String password) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("loginUsername", phone);
+        body.addProperty("password", password);
+        String token = post(Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_LOGINBYPWD, body, "").getAsString();
+        PreferenceImpl.getClientPreference().setIsLogin(true);
+        PreferenceImpl.getClientPreference().setToken(token);
+        PreferenceImpl.getClientPreference().setUserName(phone);
+        PersonBean person = RetrofitClient.Builder.getGson().fromJson(
+                post(Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_GETUSERBYTOKEN, new JsonObject(), token), PersonBean.class);
+        DBHelper.getInstance().insertOrUpdatePersonal(person);
+        return person;
+    }
+
+    public PersonBean login() throws Exception {
+        return login("13800000000", "123456");
+    }
+
+    /** The data of the server's answer. */
+    private JsonElement post(String service, String method, JsonObject body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/"
+                + Api.GETWAY + service + "/" + method).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("token", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
+    }
+
+    /**
+     * Clicks the view under root that shows exactly this text (views without ids, list items).
+     */
+    public static void click(View root, String text) {
+        // What was just shown gets drawn first.
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : views) {
+            if (text.contentEquals(((TextView) view).getText())) {
+                // A row's label may sit inside the clickable row, or be an item of a list.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    if (view.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) view.getParent();
+                        list.performItemClick(view, list.getPositionForView(view), 0);
+                        return;
+                    }
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                return;
+            }
+        }
+        fail("no view shows " + text);
     }
 
     /**
