@@ -130,6 +130,14 @@ public class RetrofitRequest {
 
         public abstract void onSuccess(Result<T> result);
 
+        /**
+         * An answer with success false: its message goes to onError. A caller that reads the
+         * code of failed answers in onSuccess hands them on there.
+         */
+        public void onFailure(Result<T> result) {
+            onError(result.getCode(), result.getMessage());
+        }
+
         public void onError(String msg) {
             Toast.makeText(KunPengKit.getAppContext(), msg, Toast.LENGTH_SHORT).show();
         }
@@ -661,7 +669,7 @@ public class RetrofitRequest {
                         if (result.getCode() == CODE_NO_AUTH && viewModel != null && viewModel.getmView() instanceof BaseActivityView) {
                             ((BaseActivityView) viewModel.getmView()).noAuth();
                         }
-                        listener.onError(result.getCode(), result.getMessage());
+                        listener.onFailure(result);
                     }
                 }, throwable -> listener.onError(-1, "网络连接失败，请稍后重试"));
         if (viewModel != null) {

@@ -72,6 +72,11 @@ public class LogoffUserActivityViewMode extends BaseViewModel<ActivityLogoffBind
                                     }
                                 }
                             }
+
+                            @Override
+                            public void onFailure(Result<Boolean> result) {
+                                onSuccess(result);
+                            }
                         });
                     }
 
