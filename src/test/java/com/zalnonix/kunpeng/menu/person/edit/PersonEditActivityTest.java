@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.utils.ShareUtils;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.database.DBHelper;
@@ -127,5 +128,18 @@ public class PersonEditActivityTest {
         TestServer.waitFor(() -> "未绑定".equals(text(activity, R.id.tv_wx)));
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         assertFalse(account(0).has("wechat"));
+    }
+
+    @Test
+    public void bindWechatWithTheCodeWechatSends() throws Exception {
+        server.login("13900000000", "abc12345");
+        PersonEditActivity activity = launch();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(activity.getWindow().getDecorView(), "微信");
+        ShareUtils.onWxLoginResult("wx-new");
+
+        TestServer.waitFor(() -> "已绑定".equals(text(activity, R.id.tv_wx)));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("wx-new", account(1).get("wechat").getAsString());
     }
 }

@@ -1,6 +1,5 @@
 package com.zalnonix.kunpeng.menu.person.identification;
 
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
