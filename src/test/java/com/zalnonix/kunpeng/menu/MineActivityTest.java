@@ -19,7 +19,6 @@ import com.zalnonix.kunpeng.menu.wallet.WalletActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +36,7 @@ public class MineActivityTest {
     public TestServer server = new TestServer();
 
     private MineActivity launch() {
-        return Robolectric.buildActivity(MineActivity.class).setup().get();
+        return server.open(MineActivity.class, null);
     }
 
     private static String next(MineActivity activity) {

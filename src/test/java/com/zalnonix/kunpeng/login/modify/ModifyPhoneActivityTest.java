@@ -12,7 +12,6 @@ import com.zalnonix.kunpeng.database.DBHelper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,7 +28,7 @@ public class ModifyPhoneActivityTest {
 
     private ModifyPhoneActivity launch() throws Exception {
         server.login();
-        return Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        return server.open(ModifyPhoneActivity.class, null);
     }
 
     private static void type(ModifyPhoneActivity activity, int id, String text) {

@@ -15,7 +15,6 @@ import com.zalnonix.kunpeng.menu.setting.accountsafe.AccountSafeActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,10 +29,10 @@ public class ModifyPswActivityTest {
     @Rule
     public TestServer server = new TestServer();
 
-    private static ModifyPswActivity launch(int pageType, String code) {
+    private ModifyPswActivity launch(int pageType, String code) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPswActivity.class)
                 .putExtra("pagetype", pageType).putExtra("code", code);
-        return Robolectric.buildActivity(ModifyPswActivity.class, intent).setup().get();
+        return server.open(ModifyPswActivity.class, intent);
     }
 
     private static void sure(ModifyPswActivity activity, String old, String psw, String confirm) {
@@ -50,8 +49,8 @@ public class ModifyPswActivityTest {
     @Test
     public void changedLoginPasswordLogsOutFromSettings() throws Exception {
         server.login();
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        SettingActivity setting = server.open(SettingActivity.class, null);
+        AccountSafeActivity safe = server.open(AccountSafeActivity.class, null);
         ModifyPswActivity activity = launch(3, "");
 
         sure(activity, "123456", "654321", "654321");
@@ -66,7 +65,7 @@ public class ModifyPswActivityTest {
     public void setPayPasswordRelabelsAccountSafety() throws Exception {
         server.login();
         server.set("smsCodes", "{\"13800000000\":\"246810\"}");
-        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        AccountSafeActivity safe = server.open(AccountSafeActivity.class, null);
         ModifyPswActivity activity = launch(5, "246810");
         assertEquals("支付密码为6位数字", ((TextView) activity.findViewById(R.id.tv_psw_info)).getText().toString());
 

@@ -15,7 +15,6 @@ import com.zalnonix.kunpeng.order.bean.OrderBean;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +43,7 @@ public class HistoryOrderActivityTest {
     private HistoryOrderActivity launch(String... orders) throws Exception {
         server.set("orders", "[" + String.join(",", orders) + "]");
         server.login();
-        HistoryOrderActivity activity = Robolectric.buildActivity(HistoryOrderActivity.class).setup().get();
+        HistoryOrderActivity activity = server.open(HistoryOrderActivity.class, null);
         TestServer.waitFor(() -> activity.getAdapter().getItemCount() > 0);
         idleMainLooper();
         return activity;
@@ -100,7 +99,7 @@ public class HistoryOrderActivityTest {
     @Test
     public void unreachableServerShowsTheErrorView() {
         server.server.stop();
-        HistoryOrderActivity activity = Robolectric.buildActivity(HistoryOrderActivity.class).setup().get();
+        HistoryOrderActivity activity = server.open(HistoryOrderActivity.class, null);
         TestServer.waitFor(() -> activity.findViewById(R.id.ll_error).isShown());
         assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertEquals("加载失败", ((TextView) activity.findViewById(R.id.tv_msg)).getText().toString());

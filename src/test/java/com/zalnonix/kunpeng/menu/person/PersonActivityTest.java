@@ -15,7 +15,6 @@ import com.zalnonix.kunpeng.menu.person.identification.CertificateActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +31,7 @@ public class PersonActivityTest {
     @Test
     public void showsProfileAndOpensItsActions() throws Exception {
         PersonBean person = server.login();
-        PersonActivity activity = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        PersonActivity activity = server.open(PersonActivity.class, null);
         View root = activity.getWindow().getDecorView();
         assertEquals("测试乘客", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("未认证", ((TextView) ((ViewGroup) activity.findViewById(R.id.tv_certificate)).getChildAt(2)).getText().toString());

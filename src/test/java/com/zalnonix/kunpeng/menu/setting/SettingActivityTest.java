@@ -23,7 +23,6 @@ import com.zalnonix.kunpeng.menu.setting.urgentcontact.UrgentContactActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +46,7 @@ public class SettingActivityTest {
 
     private SettingActivity launch() throws Exception {
         server.login();
-        return Robolectric.buildActivity(SettingActivity.class).setup().get();
+        return server.open(SettingActivity.class, null);
     }
 
     /** The row's switch (SuperTextView: icon, texts, right text, icon, switch). */

@@ -18,7 +18,6 @@ import com.zalnonix.kunpeng.menu.person.identification.CertificateActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +36,7 @@ public class PersonEditActivityTest {
     public TestServer server = new TestServer();
 
     private PersonEditActivity launch() {
-        return Robolectric.buildActivity(PersonEditActivity.class).setup().get();
+        return server.open(PersonEditActivity.class, null);
     }
 
     private static String text(PersonEditActivity activity, int id) {

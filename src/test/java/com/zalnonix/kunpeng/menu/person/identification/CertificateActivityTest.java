@@ -10,7 +10,6 @@ import com.zalnonix.kunpeng.database.DBHelper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +36,7 @@ public class CertificateActivityTest {
     @Test
     public void certifiesAndCloses() throws Exception {
         server.login();
-        CertificateActivity activity = Robolectric.buildActivity(CertificateActivity.class).setup().get();
+        CertificateActivity activity = server.open(CertificateActivity.class, null);
 
         submit(activity, "张三", "52010219900101123X");
         TestServer.waitFor(() -> "认证成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -53,7 +52,7 @@ public class CertificateActivityTest {
     @Test
     public void inputChecksInOrder() throws Exception {
         server.login();
-        CertificateActivity activity = Robolectric.buildActivity(CertificateActivity.class).setup().get();
+        CertificateActivity activity = server.open(CertificateActivity.class, null);
 
         submit(activity, "", "");
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
@@ -69,7 +68,7 @@ public class CertificateActivityTest {
     @Test
     public void certifiedUserIsToldAndSentBack() throws Exception {
         server.login("13900000000", "abc12345");
-        CertificateActivity activity = Robolectric.buildActivity(CertificateActivity.class).setup().get();
+        CertificateActivity activity = server.open(CertificateActivity.class, null);
         assertEquals("您已完成实名认证，无需再次认证", ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertTrue(activity.isFinishing());

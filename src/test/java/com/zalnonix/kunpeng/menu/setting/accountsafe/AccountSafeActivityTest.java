@@ -19,7 +19,6 @@ import com.zalnonix.kunpeng.menu.setting.accountsafe.logoff.LogoffUserActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +47,7 @@ public class AccountSafeActivityTest {
     @Test
     public void rowsShowTheAccountAndOpenTheirScreens() throws Exception {
         server.login();
-        AccountSafeActivity activity = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        AccountSafeActivity activity = server.open(AccountSafeActivity.class, null);
         View root = activity.getWindow().getDecorView();
         assertEquals("未认证", right(activity, R.id.tv_certificate));
         assertEquals("138****0000", right(activity, R.id.tv_modify_phone));
@@ -74,7 +73,7 @@ public class AccountSafeActivityTest {
     @Test
     public void payPasswordNeedsThePictureCodeThenVerifiesBySms() throws Exception {
         server.login();
-        AccountSafeActivity activity = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        AccountSafeActivity activity = server.open(AccountSafeActivity.class, null);
         TestServer.waitFor(() -> "去设置".equals(right(activity, R.id.tv_set_pay_psw)));
         click(activity.getWindow().getDecorView(), "支付密码");
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -104,7 +103,7 @@ public class AccountSafeActivityTest {
     @Test
     public void certifiedAccountIsNotSentToCertify() throws Exception {
         server.login("13900000000", "abc12345");
-        AccountSafeActivity activity = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        AccountSafeActivity activity = server.open(AccountSafeActivity.class, null);
         assertEquals("已认证", right(activity, R.id.tv_certificate));
         click(activity.getWindow().getDecorView(), "实名认证");
         assertEquals("您已完成实名认证，无需再次认证", ShadowToast.getTextOfLatestToast());

@@ -15,7 +15,6 @@ import com.zalnonix.kunpeng.main.addrselector.address.ChooseAddressActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.zalnonix.kunpeng.TestServer.click;
@@ -31,7 +30,7 @@ public class CommonAddressActivityTest {
     @Test
     public void showsStoredAddressesAndSavesAPickedCompany() throws Exception {
         server.login();
-        CommonAddressActivity activity = Robolectric.buildActivity(CommonAddressActivity.class).setup().get();
+        CommonAddressActivity activity = server.open(CommonAddressActivity.class, null);
         assertEquals("人民广场", ((TextView) activity.findViewById(R.id.tv_home_address)).getText().toString());
         assertEquals("未设置，点击设置", ((TextView) activity.findViewById(R.id.tv_company_address)).getText().toString());
 

@@ -11,7 +11,6 @@ import com.zalnonix.kunpeng.TestServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +31,7 @@ public class FeedBackActivityTest {
     @Test
     public void sendsTheChosenTypeAndText() throws Exception {
         server.login();
-        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        FeedBackActivity activity = server.open(FeedBackActivity.class, null);
         ((EditText) activity.findViewById(R.id.edit_mark)).setText("司机绕路");
         assertEquals("4/200", ((TextView) activity.findViewById(R.id.tv_length)).getText().toString());
 
@@ -53,7 +52,7 @@ public class FeedBackActivityTest {
     @Test
     public void typeMustBeChosen() throws Exception {
         server.login();
-        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        FeedBackActivity activity = server.open(FeedBackActivity.class, null);
         click(activity.getWindow().getDecorView(), "提交");
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.server.state().getAsJsonArray("feedback").size());

@@ -9,7 +9,6 @@ import com.zalnonix.kunpeng.http.Api;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,9 +22,9 @@ public class LawProvisionActivityTest {
     @Rule
     public TestServer server = new TestServer();
 
-    private static LawProvisionActivity launch(int type) {
+    private LawProvisionActivity launch(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LawProvisionActivity.class).putExtra("type", type);
-        LawProvisionActivity activity = Robolectric.buildActivity(LawProvisionActivity.class, intent).setup().get();
+        LawProvisionActivity activity = server.open(LawProvisionActivity.class, intent);
         TestServer.waitFor(() -> activity.getAdapter().getItemCount() > 0);
         return activity;
     }

@@ -10,7 +10,6 @@ import com.zalnonix.kunpeng.menu.setting.urgentcontact.UrgentContactActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +33,7 @@ public class RouteSafeActivityTest {
         accounts.get(0).getAsJsonObject().addProperty("shareTrip", 1);
         server.server.set("accounts", accounts);
         server.login();
-        RouteSafeActivity activity = Robolectric.buildActivity(RouteSafeActivity.class).setup().get();
+        RouteSafeActivity activity = server.open(RouteSafeActivity.class, null);
         Switch share = activity.findViewById(R.id.sw_share_trip);
         TestServer.waitFor(share::isChecked);
         return share;

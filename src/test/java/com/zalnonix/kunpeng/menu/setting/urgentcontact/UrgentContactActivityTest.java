@@ -12,7 +12,6 @@ import com.zalnonix.kunpeng.menu.setting.urgentcontact.add.UrgentContactAddActiv
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,14 +36,14 @@ public class UrgentContactActivityTest {
     @Test
     public void addedContactIsListedAndDeletedAfterConfirm() throws Exception {
         server.login();
-        UrgentContactAddActivity add = Robolectric.buildActivity(UrgentContactAddActivity.class).setup().get();
+        UrgentContactAddActivity add = server.open(UrgentContactAddActivity.class, null);
         ((EditText) add.findViewById(R.id.edt_name)).setText("王五");
         ((EditText) add.findViewById(R.id.edt_phone)).setText("13711112222");
         add.findViewById(R.id.btn_save).performClick();
         TestServer.waitFor(add::isFinishing);
         assertEquals("13711112222", contacts().get(0).getAsJsonObject().get("phone").getAsString());
 
-        UrgentContactActivity activity = Robolectric.buildActivity(UrgentContactActivity.class).setup().get();
+        UrgentContactActivity activity = server.open(UrgentContactActivity.class, null);
         TestServer.waitFor(() -> activity.getAdapter().getItemCount() == 1);
         click(activity.getWindow().getDecorView(), "添加");
         assertEquals(UrgentContactAddActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -60,7 +59,7 @@ public class UrgentContactActivityTest {
     @Test
     public void addNeedsNameAndElevenDigitPhone() throws Exception {
         server.login();
-        UrgentContactAddActivity add = Robolectric.buildActivity(UrgentContactAddActivity.class).setup().get();
+        UrgentContactAddActivity add = server.open(UrgentContactAddActivity.class, null);
         add.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.edt_name)).setText("王五");

@@ -11,7 +11,6 @@ import com.zalnonix.kunpeng.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +30,7 @@ public class LogoffUserActivityTest {
 
     private LogoffUserActivity confirm() throws Exception {
         server.login();
-        LogoffUserActivity activity = Robolectric.buildActivity(LogoffUserActivity.class).setup().get();
+        LogoffUserActivity activity = server.open(LogoffUserActivity.class, null);
         assertEquals("将 138****0000 所绑定的账户注销", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
         click(activity.getWindow().getDecorView(), "确认注销");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -64,7 +63,7 @@ public class LogoffUserActivityTest {
     public void otherFailureSaysDeleteFailed() throws Exception {
         server.login();
         server.set("tokens", "{}");
-        LogoffUserActivity activity = Robolectric.buildActivity(LogoffUserActivity.class).setup().get();
+        LogoffUserActivity activity = server.open(LogoffUserActivity.class, null);
         click(activity.getWindow().getDecorView(), "确认注销");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -74,7 +73,7 @@ public class LogoffUserActivityTest {
     @Test
     public void thinkAgainKeepsTheAccount() throws Exception {
         server.login();
-        LogoffUserActivity activity = Robolectric.buildActivity(LogoffUserActivity.class).setup().get();
+        LogoffUserActivity activity = server.open(LogoffUserActivity.class, null);
         click(activity.getWindow().getDecorView(), "确认注销");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("我再想想", ((TextView) dialog.findViewById(R.id.tv_cancel)).getText().toString());

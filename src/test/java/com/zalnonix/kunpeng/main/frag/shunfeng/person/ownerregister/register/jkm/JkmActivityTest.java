@@ -14,7 +14,6 @@ import com.zalnonix.kunpeng.TestServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +42,7 @@ public class JkmActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), jkmActivity.class).putExtra("isOwnerRegister", false);
-        return Robolectric.buildActivity(jkmActivity.class, intent).setup().get();
+        return server.open(jkmActivity.class, intent);
     }
 
     /** Taps the row's picture, picks "from album" and answers the picker with a 600x800 image. */
