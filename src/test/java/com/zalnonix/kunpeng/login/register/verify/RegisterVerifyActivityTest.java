@@ -2,10 +2,12 @@ package com.zalnonix.kunpeng.login.register.verify;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zalnonix.common.ui.widget.vefify.VerificationCodeView;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
+import com.zalnonix.kunpeng.login.modify.ModifyPswActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,5 +40,23 @@ public class RegisterVerifyActivityTest {
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void rightCodeForAPayPasswordOpensItsScreen() throws Exception {
+        server.login();
+        server.set("smsCodes", "{\"13800000000\":\"246810\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterVerifyActivity.class)
+                .putExtra("pagetype", 6).putExtra("phone", "13800000000").putExtra("extra", "");
+        RegisterVerifyActivity activity = server.open(RegisterVerifyActivity.class, intent);
+        assertEquals("验证码已发送至 13800000000", ((TextView) activity.findViewById(R.id.verify_phone)).getText().toString());
+        VerificationCodeView code = activity.findViewById(R.id.verify_code);
+        ((EditText) code.getChildAt(1)).setText("246810");
+
+        TestServer.waitFor(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ModifyPswActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("pagetype", 0));
+        assertEquals("246810", next.getStringExtra("code"));
     }
 }
