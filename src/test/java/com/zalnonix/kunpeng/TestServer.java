@@ -1,11 +1,16 @@
 package com.zalnonix.kunpeng;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.app.Constant;
+import com.zalnonix.kunpeng.database.DBHelper;
 import com.zalnonix.kunpeng.http.RetrofitClient;
+import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
 
 import org.junit.rules.ExternalResource;
 
@@ -40,6 +45,33 @@ public class TestServer extends ExternalResource {
 
     public void set(String key, String json) {
         server.set(key, JsonParser.parseString(json));
+    }
+
+    /**
+     * Leaves the seeded passenger 13800000000 (account id 1) logged in as the login screen and the
+     * home screen's user sync do: a token the server knows, the client preferences, the stored user.
+     */
+    public void logIn() {
+        set("tokens", "{\"test-token\":1}");
+        PreferenceImpl.getClientPreference().setIsLogin(true);
+        PreferenceImpl.getClientPreference().setToken("test-token");
+        PreferenceImpl.getClientPreference().setUserName("13800000000");
+        PersonBean person = new PersonBean();
+        person.setLoginUsername("13800000000");
+        person.setId(1);
+        person.setPhone("13800000000");
+        person.setNickName("测试乘客");
+        DBHelper.getInstance().insertOrUpdatePersonal(person);
+    }
+
+    /**
+     * The row view at that adapter position, after laying the list out on a phone-sized screen.
+     */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**

@@ -1,0 +1,78 @@
+package com.zalnonix.kunpeng.menu.wallet.coupon;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.kelin.mvvmlight.messenger.Messenger;
+import com.zalnonix.kunpeng.R;
+import com.zalnonix.kunpeng.TestServer;
+import com.zalnonix.kunpeng.menu.wallet.coupon.bean.CouponBean;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponActivityTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    private CouponActivity launch(Intent intent) {
+        server.logIn();
+        CouponActivity activity = Robolectric.buildActivity(CouponActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> activity.getAdapter().getItemCount() == 2);
+        return activity;
+    }
+
+    @Test
+    public void browsingListsTheMembersCouponsWithoutTheNoCouponFooter() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("isInvisiable", true);
+        CouponActivity activity = launch(intent);
+
+        assertEquals(5.0, activity.getAdapter().getData().get(0).getAmount().doubleValue(), 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_notuser).getVisibility());
+    }
+
+    @Test
+    public void pickModeReturnsTheTappedCoupon() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("service_type", 1);
+        CouponActivity activity = launch(intent);
+
+        TestServer.row(activity.findViewById(R.id.xrv), 1).performClick();
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        CouponBean picked = (CouponBean) shadow.getResultIntent().getSerializableExtra(CouponBean.class.getName());
+        assertEquals(2, picked.getId());
+    }
+
+    @Test
+    public void noCouponFooterTellsTheOrderAndCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("service_type", 1);
+        CouponActivity activity = launch(intent);
+        AtomicBoolean told = new AtomicBoolean();
+        Messenger.getDefault().register(this, "26", () -> told.set(true));
+
+        View footer = activity.findViewById(R.id.tv_notuser);
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        footer.performClick();
+
+        assertTrue(told.get());
+        assertTrue(activity.isFinishing());
+        Messenger.getDefault().unregister(this);
+    }
+}
