@@ -893,7 +893,8 @@ public class Server {
                     "orderNumber", ids.getAsJsonArray().size(), "applyTime", now(), "invoiceStatus", "2");
             merge(invoice, r.body, "invoiceTitle", "invoiceContent", "dutyNumber", "invoiceAmount", "titleType", "email", "mobilePhone");
             list("invoices").add(invoice);
-            if (!"0".equals(r.str("defaultFlag"))) {
+            // The app sends "0" while its "设为默认抬头" switch is on.
+            if ("0".equals(r.str("defaultFlag"))) {
                 user.add("invoiceHeader", obj("titleType", r.integer("titleType", 0), "invoiceTitle", r.str("invoiceTitle"),
                         "dutyNumber", r.str("dutyNumber"), "mobilePhone", r.str("mobilePhone"), "email", r.str("email")));
             }
