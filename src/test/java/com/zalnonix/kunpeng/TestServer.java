@@ -10,9 +10,12 @@ import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.app.Constant;
 import com.zalnonix.kunpeng.database.DBHelper;
 import com.zalnonix.kunpeng.http.RetrofitClient;
+import com.zalnonix.kunpeng.iflytek.TTSController;
 import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
+import com.zalnonix.kunpeng.notify.NotifyManager;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,6 +39,9 @@ public class TestServer extends ExternalResource {
         System.setProperty(Constant.UrlType.URL_ROOT, "http://127.0.0.1:" + server.port() + "/");
         RetrofitClient.Builder.setmInstance(null);
         PreferenceImpl.getClientPreference().clear();
+        // Singletons that hold the previous test's application services.
+        ReflectionHelpers.setStaticField(NotifyManager.class, "manager", null);
+        ReflectionHelpers.setStaticField(TTSController.class, "instance", null);
     }
 
     @Override
