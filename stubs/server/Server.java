@@ -840,13 +840,15 @@ public class Server {
             }
             return true;
         });
+        // Newest first: the app draws the list reversed, newest at the bottom.
         on("getChatLogList", r -> {
             user(r);
-            return page(where("chats", "orderId", r.str("orderId")), r);
+            return page(newestFirst(where("chats", "orderId", r.str("orderId"))), r);
         });
+        // userType "0": a passenger's line ("1" is the driver's).
         on("saveChat", r -> {
             JsonObject user = user(r);
-            list("chats").add(obj("orderId", r.str("orderId"), "userType", "1", "sendId", String.valueOf(id(user)),
+            list("chats").add(obj("orderId", r.str("orderId"), "userType", "0", "sendId", String.valueOf(id(user)),
                     "sendName", s(user, "nickName"), "time", now(), "content", need(r, "content")));
             return true;
         });
