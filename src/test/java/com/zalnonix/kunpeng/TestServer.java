@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.app.Constant;
@@ -15,6 +16,7 @@ import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
 import com.zalnonix.kunpeng.notify.NotifyManager;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -39,7 +41,8 @@ public class TestServer extends ExternalResource {
         System.setProperty(Constant.UrlType.URL_ROOT, "http://127.0.0.1:" + server.port() + "/");
         RetrofitClient.Builder.setmInstance(null);
         PreferenceImpl.getClientPreference().clear();
-        // Singletons that hold the previous test's application services.
+        // Singletons that hold the previous test's application, its services and activities.
+        Utils.init(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(NotifyManager.class, "manager", null);
         ReflectionHelpers.setStaticField(TTSController.class, "instance", null);
     }

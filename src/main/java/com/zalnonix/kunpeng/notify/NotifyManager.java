@@ -64,9 +64,9 @@ public class NotifyManager {
 
         Intent intent = new Intent(Utils.getApp(), activityClass);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        // With request code 0 and flags 0, an existing matching PendingIntent is reused as it
-        // stands.
-        PendingIntent pendingIntent = PendingIntent.getActivity(Utils.getApp(), 0, intent, 0);
+        // With request code 0 and no update flag, an existing matching PendingIntent is reused as
+        // it stands. From Android 12 (target 31+) the mutability flag is required.
+        PendingIntent pendingIntent = PendingIntent.getActivity(Utils.getApp(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         builder.setGroupSummary(false).setGroup("group")
                 .setContentTitle(title)
                 .setContentText(content)
@@ -114,7 +114,7 @@ public class NotifyManager {
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         // Every chat notification shares request code 0, so FLAG_UPDATE_CURRENT is what puts the
         // newest sender and order extras into the existing PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(Utils.getApp(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(Utils.getApp(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setGroupSummary(false).setGroup("group")
                 .setContentTitle(bean.getSendName())
                 .setContentText(bean.getMsg())
