@@ -57,10 +57,10 @@ public class TestServer extends ExternalResource {
     }
 
     /**
-     * Leaves the seeded passenger 13800000000 (account id 1) logged in as the login screen and the
-     * home screen's user sync do: a token the server knows, the client preferences, the stored user.
+     * Logs the seeded account 13800000000 (id 1) in as the login screens leave it: a server token in
+     * the client preferences and the person in the database.
      */
-    public void logIn() {
+    public void login() {
         set("tokens", "{\"test-token\":1}");
         PreferenceImpl.getClientPreference().setIsLogin(true);
         PreferenceImpl.getClientPreference().setToken("test-token");

@@ -47,7 +47,7 @@ public class GiveCouponReceiverTest {
 
     @Test
     public void openAppActivityIsShownAndLeadsToTheCoupons() {
-        server.logIn();
+        server.login();
         WalletActivity screen = Robolectric.buildActivity(WalletActivity.class).setup().get();
         join();
 

@@ -26,7 +26,7 @@ public class MessageActivityTest {
 
     @Test
     public void unreadNoticesShowADotUntilTheyAreRead() {
-        server.logIn();
+        server.login();
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity activity = controller.get();
         View noticeDot = activity.findViewById(R.id.v_notice_dot);

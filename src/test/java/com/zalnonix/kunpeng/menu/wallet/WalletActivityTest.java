@@ -26,7 +26,7 @@ public class WalletActivityTest {
 
     @Test
     public void showsBalanceAndOpensCouponsAndInvoices() {
-        server.logIn();
+        server.login();
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
 
         TextView balance = activity.findViewById(R.id.tv_balance);

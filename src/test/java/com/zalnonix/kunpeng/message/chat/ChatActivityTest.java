@@ -38,7 +38,7 @@ public class ChatActivityTest {
 
     @Before
     public void driverWrote() {
-        server.logIn();
+        server.login();
         server.set("chats", "[{\"orderId\":\"1001\",\"userType\":\"1\",\"sendId\":\"101\",\"sendName\":\"王师傅\",\"time\":1765000000000,\"content\":\"我到上车点了\"}]");
     }
 

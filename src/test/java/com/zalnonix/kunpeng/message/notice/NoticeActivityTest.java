@@ -38,7 +38,7 @@ public class NoticeActivityTest {
 
     @Test
     public void openingListsNoticesMarksUnreadOnesReadAndClearsTheNotification() {
-        server.logIn();
+        server.login();
         JsonArray accounts = server.server.state().getAsJsonArray("accounts");
         accounts.get(0).getAsJsonObject().add("readNotices", JsonParser.parseString("[1]"));
         server.server.set("accounts", accounts);

@@ -23,7 +23,7 @@ public class SafePromptActivityTest {
 
     @Test
     public void listsTheSafetyPrompts() {
-        server.logIn();
+        server.login();
         SafePromptActivity activity = Robolectric.buildActivity(SafePromptActivity.class).setup().get();
         TestServer.waitFor(() -> activity.getAdapter().getItemCount() == 2);
 

@@ -91,7 +91,7 @@ public class JPushReceiverTest {
 
     @Test
     public void orderPushIsHandedToTheOrderScreensOncePerId() throws Exception {
-        server.logIn();
+        server.login();
         listen("100");
         push("p1", "3", "{\"orderId\":1001,\"orderStatus\":\"3\"}");
         push("p1", "3", "{\"orderId\":1001,\"orderStatus\":\"3\"}");
@@ -104,7 +104,7 @@ public class JPushReceiverTest {
     public void pushWhileLoggedOutIsDroppedForGood() throws Exception {
         listen("100");
         push("p2", "3", "{\"orderId\":1001}");
-        server.logIn();
+        server.login();
         push("p2", "3", "{\"orderId\":1001}");
 
         assertTrue(heard.isEmpty());
@@ -112,7 +112,7 @@ public class JPushReceiverTest {
 
     @Test
     public void typesReachTheirListeners() throws Exception {
-        server.logIn();
+        server.login();
         listen("22");
         listen("25");
         listen("100");
@@ -125,7 +125,7 @@ public class JPushReceiverTest {
 
     @Test
     public void couponGiftIsShownOverTheCurrentScreen() throws Exception {
-        server.logIn();
+        server.login();
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         push("p6", "12", "{\"title\":\"新人礼包\",\"content\":\"送您 5 元代金券\"}");
 
@@ -137,7 +137,7 @@ public class JPushReceiverTest {
 
     @Test
     public void loginElsewhereIsSentToTheOfflineReceiver() throws Exception {
-        server.logIn();
+        server.login();
         push("p7", "13", "{\"offlineToken\":\"other\",\"msg\":\"您的账号已在其他设备登录\"}");
 
         Intent offline = shadowOf(app).getBroadcastIntents().stream()
@@ -148,7 +148,7 @@ public class JPushReceiverTest {
 
     @Test
     public void chatLineFromTheDriverAppearsInTheOpenChat() throws Exception {
-        server.logIn();
+        server.login();
         server.set("chats", "[{\"orderId\":\"1001\",\"userType\":\"0\",\"time\":1765000000000,\"content\":\"师傅您到哪了\"}]");
         Intent intent = new Intent(app, ChatActivity.class).putExtra("chatpersonname", "王师傅")
                 .putExtra("driverid", "101").putExtra("orderid", "1001");
@@ -165,7 +165,7 @@ public class JPushReceiverTest {
 
     @Test
     public void chatLineElsewhereNotifiesAndTheNotificationOpensTheChat() throws Exception {
-        server.logIn();
+        server.login();
         Robolectric.buildActivity(WalletActivity.class).setup();
         List<ChatJpushBean> told = new ArrayList<>();
         Messenger.getDefault().register(this, "401", ChatJpushBean.class, told::add);
@@ -186,7 +186,7 @@ public class JPushReceiverTest {
 
     @Test
     public void chatLineWithNoScreenOpenNotifiesAndReadingItGoesBackHome() throws Exception {
-        server.logIn();
+        server.login();
         push("p10", "14", "{\"sendId\":\"101\",\"sendName\":\"王师傅\",\"msg\":\"我到了\",\"orderNo\":\"1001\",\"type\":\"1\"}");
 
         Intent open = shadowOf(notifications().get(0).contentIntent).getSavedIntent();

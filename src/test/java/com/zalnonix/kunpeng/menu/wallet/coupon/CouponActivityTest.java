@@ -31,7 +31,7 @@ public class CouponActivityTest {
     public TestServer server = new TestServer();
 
     private CouponActivity launch(Intent intent) {
-        server.logIn();
+        server.login();
         CouponActivity activity = Robolectric.buildActivity(CouponActivity.class, intent).setup().get();
         TestServer.waitFor(() -> activity.getAdapter().getItemCount() == 2);
         return activity;

@@ -26,7 +26,7 @@ public class InvoiceActivityTest {
 
     @Test
     public void rowsOpenTripsByServiceRecordsAndRules() {
-        server.logIn();
+        server.login();
         InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
 
         activity.findViewById(R.id.tv_invoice_car_zhuan).performClick();

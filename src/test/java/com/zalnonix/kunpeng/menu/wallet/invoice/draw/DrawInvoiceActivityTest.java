@@ -32,7 +32,7 @@ public class DrawInvoiceActivityTest {
 
     @Before
     public void paidTrips() {
-        server.logIn();
+        server.login();
         server.set("orders", "[" +
                 "{\"id\":1001,\"memberId\":1,\"serviceType\":2,\"orderStatus\":\"5\",\"reservationAddress\":\"人民广场\",\"destinationAddress\":\"龙洞堡机场\",\"orderTime\":1765000000000,\"realAmount\":35.5}," +
                 "{\"id\":1002,\"memberId\":1,\"serviceType\":7,\"orderStatus\":\"5\",\"reservationAddress\":\"花果园\",\"destinationAddress\":\"龙洞堡机场\",\"orderTime\":1765100000000,\"realAmount\":20}," +

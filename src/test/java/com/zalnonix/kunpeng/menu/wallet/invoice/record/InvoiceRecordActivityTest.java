@@ -35,7 +35,7 @@ public class InvoiceRecordActivityTest {
     /** Row 0: an issued invoice (status 2); row 1: a failed one (status 4). */
     @Before
     public void invoices() {
-        server.logIn();
+        server.login();
         server.set("orders", "[{\"id\":1001,\"memberId\":1,\"serviceType\":2,\"orderStatus\":\"5\",\"invoiceStatus\":\"1\",\"realAmount\":35.5}," +
                 "{\"id\":1002,\"memberId\":1,\"serviceType\":1,\"orderStatus\":\"5\",\"invoiceStatus\":\"1\",\"realAmount\":12}]");
         server.set("invoices", "[" +

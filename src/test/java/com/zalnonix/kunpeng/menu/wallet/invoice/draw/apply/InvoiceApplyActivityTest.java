@@ -48,7 +48,7 @@ public class InvoiceApplyActivityTest {
     }
 
     private void launch(String amount) {
-        server.logIn();
+        server.login();
         server.set("orders", "[{\"id\":1001,\"memberId\":1,\"serviceType\":2,\"orderStatus\":\"5\",\"realAmount\":35.5}]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceApplyActivity.class)
                 .putIntegerArrayListExtra("orderid", new ArrayList<>(Arrays.asList(1001)))
@@ -152,7 +152,7 @@ public class InvoiceApplyActivityTest {
 
     @Test
     public void withoutTripsAsksForThem() throws Exception {
-        server.logIn();
+        server.login();
         activity = Robolectric.buildActivity(InvoiceApplyActivity.class).setup().get();
         type(R.id.edt_invoice_head, "张三");
         ((android.widget.RadioButton) activity.findViewById(R.id.invoice_people)).setChecked(true);

@@ -31,7 +31,7 @@ public class InvoiceDetailActivityTest {
 
     @Test
     public void showsTheInvoiceAndListsItsTrips() {
-        server.logIn();
+        server.login();
         server.set("orders", "[{\"id\":1001,\"memberId\":1,\"serviceType\":2,\"serviceName\":\"专车\",\"reservationAddress\":\"人民广场\",\"destinationAddress\":\"龙洞堡机场\",\"orderTime\":1765000000000,\"realAmount\":35.5}]");
         server.set("invoices", "[{\"id\":1,\"memberId\":1,\"invoiceTitle\":\"示例科技有限公司\",\"invoiceAmount\":35.5,\"orderNumber\":1,\"invoiceStatus\":\"2\",\"orderList\":[1001]}]");
         InvoiceRecordBean bean = new InvoiceRecordBean();
