@@ -830,7 +830,8 @@ public class Server {
                 copy.addProperty("readFlag", read.contains(notice.get("id")) ? 1 : 0);
                 notices.add(copy);
             }
-            return page(notices, r);
+            // Newest first: the first page is the latest notices.
+            return page(newestFirst(notices), r);
         });
         on("setReadPersonalNotice", r -> {
             JsonArray read = array(user(r), "readNotices");

@@ -51,11 +51,33 @@ public class NoticeActivityTest {
         TestServer.waitFor(() -> activity.getNoticeAdapter().getItemCount() == 2);
         RecyclerView list = activity.findViewById(R.id.xrv);
         ArrayList<View> found = new ArrayList<>();
-        TestServer.row(list, 1).findViewsWithText(found, "安全出行提醒", View.FIND_VIEWS_WITH_TEXT);
+        TestServer.row(list, 0).findViewsWithText(found, "安全出行提醒", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
 
         TestServer.waitFor(() -> read().size() == 2);
-        TestServer.waitFor(() -> TestServer.row(list, 1).findViewById(R.id.iv_read).getVisibility() == View.GONE);
+        TestServer.waitFor(() -> TestServer.row(list, 0).findViewById(R.id.iv_read).getVisibility() == View.GONE);
         assertTrue(read().contains(new JsonPrimitive(2)));
+    }
+
+    @Test
+    public void latestNoticesComeFirstAndScrollingToTheEndLoadsOlderOnes() {
+        server.login();
+        JsonArray notices = new JsonArray();
+        for (int i = 1; i <= 12; i++) {
+            notices.add(JsonParser.parseString("{\"id\":" + i + ",\"noticeTitle\":\"通知" + i + "\",\"content\":\"内容\",\"updateTime\":" + (1765000000000L + i * 3600000L) + "}"));
+        }
+        server.server.set("notices", notices);
+        NoticeActivity activity = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        TestServer.waitFor(() -> activity.getNoticeAdapter().getItemCount() == 10 && read().size() == 10);
+        assertEquals(12, activity.getNoticeAdapter().getData().get(0).getId());
+
+        RecyclerView list = activity.findViewById(R.id.xrv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.scrollToPosition(9);
+        list.layout(0, 0, 1080, 600);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+
+        TestServer.waitFor(() -> activity.getNoticeAdapter().getItemCount() == 12 && read().size() == 12);
     }
 }
