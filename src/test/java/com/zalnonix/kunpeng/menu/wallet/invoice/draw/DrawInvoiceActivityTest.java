@@ -1,6 +1,8 @@
 package com.zalnonix.kunpeng.menu.wallet.invoice.draw;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zalnonix.kunpeng.R;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -44,7 +47,7 @@ public class DrawInvoiceActivityTest {
     }
 
     @Test
-    public void selectedTripsAreSummedAndHandedToTheApplication() {
+    public void selectedTripsAreSummedAndClosedOnceTheirInvoiceIsApplied() {
         TestServer.row(activity.findViewById(R.id.xrv), 0).performClick();
         TestServer.row(activity.findViewById(R.id.xrv), 1).performClick();
 
@@ -56,6 +59,15 @@ public class DrawInvoiceActivityTest {
         assertEquals(InvoiceApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("55.5", apply.getStringExtra("invoiceamount"));
         assertEquals(Arrays.asList(1002, 1001), apply.getIntegerArrayListExtra("orderid"));
+
+        InvoiceApplyActivity application = Robolectric.buildActivity(InvoiceApplyActivity.class, apply).setup().get();
+        ((RadioButton) application.findViewById(R.id.invoice_people)).setChecked(true);
+        ((EditText) application.findViewById(R.id.edt_invoice_head)).setText("张三");
+        ((EditText) application.findViewById(R.id.edt_consignee_phone)).setText("13800000000");
+        application.findViewById(R.id.invoice_apply_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        TestServer.waitFor(() -> server.server.state().getAsJsonArray("invoices").size() == 1);
+        TestServer.waitFor(activity::isFinishing);
     }
 
     @Test

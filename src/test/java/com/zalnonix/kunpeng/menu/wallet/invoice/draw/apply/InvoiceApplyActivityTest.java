@@ -101,6 +101,26 @@ public class InvoiceApplyActivityTest {
     }
 
     @Test
+    public void refusedApplicationShowsTheServersReasonThenOrderHistory() throws Exception {
+        launch("35.5");
+        server.set("orders", "[{\"id\":1001,\"memberId\":1,\"serviceType\":2,\"orderStatus\":\"5\",\"invoiceStatus\":\"1\",\"realAmount\":35.5}]");
+        AtomicBoolean applied = new AtomicBoolean();
+        Messenger.getDefault().register(this, "20", () -> applied.set(true));
+        ((android.widget.RadioButton) activity.findViewById(R.id.invoice_people)).setChecked(true);
+        type(R.id.edt_invoice_head, "张三");
+        type(R.id.edt_consignee_phone, "13800000000");
+        apply();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+
+        TestServer.waitFor(() -> "该订单已申请开票".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(activity.isFinishing());
+        assertEquals(HistoryOrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(applied.get());
+        assertEquals(0, server.server.state().getAsJsonArray("invoices").size());
+    }
+
+    @Test
     public void headerSavedAsDefaultFillsTheNextApplication() throws Exception {
         launch("35.5");
         ((android.widget.RadioButton) activity.findViewById(R.id.invoice_people)).setChecked(true);
