@@ -164,6 +164,20 @@ public class JPushReceiverTest {
     }
 
     @Test
+    public void chatLineFromAnotherDriverWhileChattingIsNotified() throws Exception {
+        server.login();
+        Intent intent = new Intent(app, ChatActivity.class).putExtra("chatpersonname", "王师傅")
+                .putExtra("driverid", "101").putExtra("orderid", "1001");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+
+        push("p11", "14", "{\"sendId\":\"102\",\"sendName\":\"张师傅\",\"msg\":\"您好\",\"orderNo\":\"1002\",\"type\":\"1\"}");
+
+        assertEquals("张师傅", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("1002", shadowOf(notifications().get(0).contentIntent).getSavedIntent().getStringExtra("orderid"));
+        assertFalse(chat.isFinishing());
+    }
+
+    @Test
     public void chatLineElsewhereNotifiesAndTheNotificationOpensTheChat() throws Exception {
         server.login();
         Robolectric.buildActivity(WalletActivity.class).setup();
