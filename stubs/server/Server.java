@@ -828,7 +828,8 @@ public class Server {
                 copy.addProperty("readFlag", read.contains(notice.get("id")) ? 1 : 0);
                 notices.add(copy);
             }
-            return page(notices, r);
+            // Newest first: the first page is the latest notices.
+            return page(newestFirst(notices), r);
         });
         on("setReadPersonalNotice", r -> {
             JsonArray read = array(user(r), "readNotices");
@@ -838,13 +839,15 @@ public class Server {
             }
             return true;
         });
+        // Newest first: the app draws the list reversed, newest at the bottom.
         on("getChatLogList", r -> {
             user(r);
-            return page(where("chats", "orderId", r.str("orderId")), r);
+            return page(newestFirst(where("chats", "orderId", r.str("orderId"))), r);
         });
+        // userType "0": a passenger's line ("1" is the driver's).
         on("saveChat", r -> {
             JsonObject user = user(r);
-            list("chats").add(obj("orderId", r.str("orderId"), "userType", "1", "sendId", String.valueOf(id(user)),
+            list("chats").add(obj("orderId", r.str("orderId"), "userType", "0", "sendId", String.valueOf(id(user)),
                     "sendName", s(user, "nickName"), "time", now(), "content", need(r, "content")));
             return true;
         });
@@ -891,7 +894,8 @@ public class Server {
                     "orderNumber", ids.getAsJsonArray().size(), "applyTime", now(), "invoiceStatus", "2");
             merge(invoice, r.body, "invoiceTitle", "invoiceContent", "dutyNumber", "invoiceAmount", "titleType", "email", "mobilePhone");
             list("invoices").add(invoice);
-            if (!"0".equals(r.str("defaultFlag"))) {
+            // The app sends "0" while its "设为默认抬头" switch is on.
+            if ("0".equals(r.str("defaultFlag"))) {
                 user.add("invoiceHeader", obj("titleType", r.integer("titleType", 0), "invoiceTitle", r.str("invoiceTitle"),
                         "dutyNumber", r.str("dutyNumber"), "mobilePhone", r.str("mobilePhone"), "email", r.str("email")));
             }

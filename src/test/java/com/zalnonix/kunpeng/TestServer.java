@@ -14,17 +14,21 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.app.Constant;
 import com.zalnonix.kunpeng.database.DBHelper;
 import com.zalnonix.kunpeng.http.Api;
 import com.zalnonix.kunpeng.http.RetrofitClient;
+import com.zalnonix.kunpeng.iflytek.TTSController;
 import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
+import com.zalnonix.kunpeng.notify.NotifyManager;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -56,8 +60,11 @@ public class TestServer extends ExternalResource {
         System.setProperty(Constant.UrlType.URL_ROOT, "http://127.0.0.1:" + server.port() + "/");
         RetrofitClient.Builder.setmInstance(null);
         PreferenceImpl.getClientPreference().clear();
-        // utilcode keeps the first test's application; its dial and other starts go through it.
+        // Singletons that hold the previous test's application, its services and activities.
         Utils.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(NotifyManager.class, "manager", null);
+        ReflectionHelpers.setStaticField(TTSController.class, "instance", null);
+        ((List<?>) ReflectionHelpers.getField(Messenger.getDefault(), "mRegistrations")).clear();
     }
 
     @Override
@@ -101,8 +108,12 @@ public class TestServer extends ExternalResource {
         return person;
     }
 
-    public PersonBean login() throws Exception {
-        return login("13800000000", "123456");
+    public PersonBean login() {
+        try {
+            return login("13800000000", "123456");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The data of the server's answer. */
@@ -144,6 +155,16 @@ public class TestServer extends ExternalResource {
             }
         }
         fail("no view shows " + text);
+    }
+
+    /**
+     * The row view at that adapter position, after laying the list out on a phone-sized screen.
+     */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**
