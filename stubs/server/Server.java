@@ -363,10 +363,8 @@ public class Server {
     // ---- home: ads, service tabs, nearby drivers, prices, company settings, U-car --------------
 
     private void homeHandlers() {
-        on("getAdSafe", r -> {
-            JsonElement ads = map("ads").get(r.str("adPosition", ""));
-            return ads != null ? ads : new JsonArray();
-        });
+        // No ad at the position answers no data, which the app takes as "none".
+        on("getAdSafe", r -> map("ads").get(r.str("adPosition", "")));
         on("getAndroidAuth", r -> data.get("adOpen"));
         on("getAdHorseRaceLamps", r -> list("horseLamps"));
         on("getActivityListByOpenApp", r -> list("openAppActivities"));
@@ -507,7 +505,6 @@ public class Server {
         order.addProperty("addAmount", r.num("addAmount", 0));
         order.addProperty("spellOrder", "0");
         order.addProperty("invoiceStatus", "0");
-        order.add("pdDriverServeInfo", new JsonObject());
         fill(order, "memberName", s(user, "nickName"), "memberPhone", s(user, "phone"), "orderPhone", s(user, "phone"),
                 "appointmentFlag", "0", "carpoolFlag", "0", "clientType", "1",
                 "companyId", (int) num(map("company"), "companyId"), "companyName", s(map("company"), "companyName"));
@@ -729,7 +726,8 @@ public class Server {
                 order("orders", target).addProperty("paymentType", s(payment, "paymentType"));
                 break;
             case "cancelFee":
-                order("orders", target).addProperty("orderStatus", "6");
+                // The app cancels the order itself (updateOrder status 6) once the fee is paid.
+                order("orders", target).addProperty("cancelFeePaid", true);
                 break;
             case "deposit":
                 order("orders", target).addProperty("depositPaid", true);
@@ -1558,7 +1556,8 @@ public class Server {
 
     /**
      * Sets the order's status. Past "1" (waiting) a driver is assigned if none; "3" starts the
-     * trip; "4" (to pay) ends it and bills the estimate when no fee is set.
+     * trip; "4" (to pay) ends it and, when no fee is set, bills it by its car type's rate (else
+     * the estimate).
      */
     private JsonObject advance(JsonObject order, String status) {
         if (blank(status)) {
@@ -1576,10 +1575,28 @@ public class Server {
             order.addProperty("consumeTime", num(order, "duration"));
             if (num(order, "orderFee") == 0) {
                 order.addProperty("orderFee", num(order, "estimateAmount"));
+                bill(order);
             }
         }
         order.addProperty("orderStatus", status);
         return order;
+    }
+
+    /**
+     * The fee and its parts by the rate of the order's car type for the trip's km and minutes, as
+     * prices() quotes them.
+     */
+    private void bill(JsonObject order) {
+        JsonElement rates = map("rates").get(String.valueOf((int) num(order, "serviceType")));
+        JsonObject rate = rates == null ? null : findIn(rates.getAsJsonArray(), "itemId", (int) num(order, "serviceItem"));
+        if (rate == null) {
+            return;
+        }
+        double distance = money(Math.max(0, num(order, "realDistance") - num(rate, "containKilometer")) * num(rate, "perKm"));
+        double time = money(Math.max(0, num(order, "consumeTime") - num(rate, "containMinute")) * num(rate, "perMinute"));
+        fill(order, "containKilometer", num(rate, "containKilometer"), "containMinute", num(rate, "containMinute"),
+                "startingAmount", num(rate, "startFee"), "distanceAmount", distance, "calculaTimeAmount", time);
+        order.addProperty("orderFee", money(num(rate, "startFee") + distance + time));
     }
 
     /** The JSON body (or a form-encoded body) as an object, plus query parameters it lacks. */
