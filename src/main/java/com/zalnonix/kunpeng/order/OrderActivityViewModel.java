@@ -691,14 +691,17 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void payWechatClick() {
         getmView().getPopOrderPayBinding().btnPayWechat.setChecked(true);
+        getmView().getPopOrderPayBinding1().btnPayWechat.setChecked(true);
     }
 
     public void payAliClick() {
         getmView().getPopOrderPayBinding().btnPayAlipay.setChecked(true);
+        getmView().getPopOrderPayBinding1().btnPayAlipay.setChecked(true);
     }
 
     public void payBalanceClick() {
         getmView().getPopOrderPayBinding().btnPayBalance.setChecked(true);
+        getmView().getPopOrderPayBinding1().btnPayBalance.setChecked(true);
     }
 
     /**

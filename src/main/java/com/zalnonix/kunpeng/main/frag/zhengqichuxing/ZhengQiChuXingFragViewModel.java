@@ -59,6 +59,10 @@ public class ZhengQiChuXingFragViewModel extends BaseViewModel<FragMainZhengqich
         if(appointmentTime > 0) {
             getmBinding().textReservationTime.setText(TimeUtils.millis2String(appointmentTime, new SimpleDateFormat("MM-dd HH:mm")));
         }
+        mFeeList = getmView().getFeeList();
+        if(mFeeList != null && mFeeList.size() > 0){
+            selectItem(mFeeList.get(0));
+        }
         if(OrderParams.getInstance().getOrderMembers() > 0){
             // Keeps the "N人乘车" form so that popSureClick can read the leading digit.
             mPersonCountStr = OrderParams.getInstance().getOrderMembers() + "人乘车";
