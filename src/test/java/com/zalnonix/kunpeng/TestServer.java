@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +29,14 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -94,7 +99,7 @@ public class TestServer extends ExternalResource {
      * Logs the account in as the login screen does (token, login flag and user name in the client
      * preferences) and stores its person from getUserByToken, as the home screen does.
      */
-    public PersonBean login(String phone, String password) throws Exception {
+    public PersonBean login(String phone, String password) {
         JsonObject body = new JsonObject();
         body.addProperty("loginUsername", phone);
         body.addProperty("password", password);
@@ -109,17 +114,20 @@ public class TestServer extends ExternalResource {
     }
 
     public PersonBean login() {
-        try {
-            return login("13800000000", "123456");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return login("13800000000", "123456");
     }
 
     /** The data of the server's answer. */
-    private JsonElement post(String service, String method, JsonObject body, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/"
-                + Api.GETWAY + service + "/" + method).openConnection();
+    private JsonElement post(String service, String method, JsonObject body, String token) {
+        try {
+            return post(new URL("http://127.0.0.1:" + server.port() + "/" + Api.GETWAY + service + "/" + method), body, token);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static JsonElement post(URL url, JsonObject body, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("token", token);
@@ -128,6 +136,33 @@ public class TestServer extends ExternalResource {
         }
         try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
+    }
+
+    /**
+     * Sends the body (none: GET) to the path with the stored token, as the app would, and answers
+     * the envelope's data; e.g. "admin/order?id=1001&status=2" moves an order on.
+     */
+    public JsonElement call(String path, String body) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+            String token = PreferenceImpl.getClientPreference().getToken();
+            if (token != null) {
+                http.setRequestProperty("token", token);
+            }
+            if (body != null) {
+                http.setDoOutput(true);
+                http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                JsonObject answer = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                if (!answer.get("success").getAsBoolean()) {
+                    throw new IllegalStateException(answer.get("message").getAsString());
+                }
+                return answer.get("data");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -165,6 +200,46 @@ public class TestServer extends ExternalResource {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The first view under root that shows the text (or has it as hint), or null.
+     */
+    public static View view(View root, String text) {
+        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
+                || text.equals(String.valueOf(((TextView) root).getHint())))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = view(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the view or, when it takes no clicks itself, its nearest ancestor that does.
+     */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /**
+     * The text of the latest toast, also of one with a view of its own (blankj's ToastUtils).
+     */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null && toast.getView().findViewById(android.R.id.message) != null) {
+            return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /**
