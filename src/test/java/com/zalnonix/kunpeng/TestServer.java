@@ -111,9 +111,11 @@ public class TestServer extends ExternalResource {
     }
 
     /**
-     * Clicks the view showing this text, or the nearest parent that takes clicks.
+     * Clicks the view showing this text, or the nearest parent that takes clicks, once the main
+     * looper has laid out what is pending.
      */
     public static void click(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View view = withText(root, text);
         if (view == null) {
             fail("no view shows " + text);

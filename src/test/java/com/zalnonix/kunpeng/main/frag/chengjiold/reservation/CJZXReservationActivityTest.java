@@ -1,0 +1,177 @@
+package com.zalnonix.kunpeng.main.frag.chengjiold.reservation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.zalnonix.kunpeng.R;
+import com.zalnonix.kunpeng.TestServer;
+import com.zalnonix.kunpeng.main.frag.chengji.order.CJZXOrderActivity;
+import com.zalnonix.kunpeng.main.frag.chengjiold.linelist.LineListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CJZXReservationActivityTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    /**
+     * Reserves today's 08:30 run from 人民广场 to 清镇市客运站 on the line list (as a whole car when
+     * asked) and opens the booking it starts, with its notice closed.
+     */
+    private CJZXReservationActivity book(boolean wholeCar) {
+        server.login();
+        TestServer.locate(26.5727, 106.7127, "520102");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        PoiItem start = new PoiItem("B0GY000008", new LatLonPoint(26.5727, 106.7127), "人民广场", "南明区遵义路");
+        start.setAdCode("520102");
+        PoiItem end = new PoiItem("B0GY000017", new LatLonPoint(26.5563, 106.4703), "清镇市客运站", "清镇市云岭东路");
+        end.setAdCode("520181");
+        LineListActivity.start(home, "520102", "520181", System.currentTimeMillis(), start, end);
+        LineListActivity lines = Robolectric.buildActivity(LineListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> TestServer.withText(root(lines), "08:30") != null);
+        if (wholeCar) {
+            TestServer.click(root(lines), "拼车/包车");
+            View wheel = popup().getContentView();
+            ((WheelView) wheel.findViewById(R.id.wheelview)).setCurrentItem(1);
+            TestServer.click(wheel, "确定");
+        }
+        TestServer.click(root(lines), "预订");
+        TestServer.waitFor(() -> shadowOf(lines).peekNextStartedActivity() != null);
+        CJZXReservationActivity activity = Robolectric.buildActivity(CJZXReservationActivity.class,
+                shadowOf(lines).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> popup() != null && popup().isShowing());
+        TestServer.click(popup().getContentView(), "我知道了");
+        return activity;
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static void agree(Activity activity) {
+        ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
+    }
+
+    @Test
+    public void twoSeatsWithThankFeeMakeTheOrder() {
+        CJZXReservationActivity activity = book(false);
+        View root = root(activity);
+
+        TestServer.click(root, "乘车人数");
+        TestServer.click(popup().getContentView(), "2人");
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.click(root, "未选座");
+        TestServer.click(popup().getContentView(), "副驾驶");
+        TestServer.click(popup().getContentView(), "中排左");
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.click(root, "感谢费");
+        ((WheelView) popup().getContentView().findViewById(R.id.wheelview)).setCurrentItem(2);
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.waitFor(() -> TestServer.withText(root, "￥69.00") != null);
+
+        agree(activity);
+        TestServer.click(root, "立即支付");
+        TestServer.waitFor(() -> "预定成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = server.server.state().getAsJsonArray("cjzxOrders").get(0).getAsJsonObject();
+        assertEquals(2, order.get("orderMembers").getAsInt());
+        assertEquals(4, order.get("addAmount").getAsInt());
+        assertEquals(69.0, order.get("orderTotalFee").getAsDouble(), 0.001);
+        assertEquals("人民广场", order.get("reservationAddress").getAsString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CJZXOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order.get("id").getAsInt(), next.getIntExtra("order_id", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void payNeedsAgreementAndOneSeatPerPassenger() {
+        CJZXReservationActivity activity = book(false);
+        View root = root(activity);
+        TestServer.click(root, "立即支付");
+        assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
+
+        agree(activity);
+        TestServer.click(root, "立即支付");
+        assertEquals("请选择座位", ShadowToast.getTextOfLatestToast());
+
+        TestServer.click(root, "乘车人数");
+        TestServer.click(popup().getContentView(), "2人");
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.click(root, "未选座");
+        TestServer.click(popup().getContentView(), "副驾驶");
+        TestServer.click(popup().getContentView(), "确定");
+        assertEquals("与乘坐人数不符", ShadowToast.getTextOfLatestToast());
+        TestServer.click(root, "立即支付");
+        assertEquals("与乘坐人数不符", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.server.state().getAsJsonArray("cjzxOrders").size());
+    }
+
+    @Test
+    public void wholeCarTakesEverySeat() {
+        CJZXReservationActivity activity = book(true);
+        View root = root(activity);
+        TestServer.waitFor(() -> TestServer.withText(root, "￥185.00") != null);
+        TestServer.click(root, "乘车人数");
+        assertEquals("您已包车，无需选座！", ShadowToast.getTextOfLatestToast());
+
+        agree(activity);
+        TestServer.click(root, "立即支付");
+        TestServer.waitFor(() -> "预定成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = server.server.state().getAsJsonArray("cjzxOrders").get(0).getAsJsonObject();
+        assertEquals(6, order.get("orderMembers").getAsInt());
+        assertEquals(6, order.get("memberSeat").getAsString().split(",").length);
+    }
+
+    @Test
+    public void aChildCannotTravelAlone() {
+        CJZXReservationActivity activity = book(false);
+        TestServer.click(root(activity), "乘车人数");
+        CheckBox child = popup().getContentView().findViewById(R.id.pop_take_old_child);
+        child.performClick();
+        assertFalse(child.isChecked());
+        assertEquals("婴幼儿不能独自乘车！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void startOutsideTheLinesFenceIsRefused() {
+        server.set("lines", "[{\"lineId\":1,\"companyId\":1,\"itemId\":21,\"startId\":\"520101\",\"startName\":\"贵阳市区\","
+                + "\"startAddress\":\"贵阳北站\",\"startLatitude\":26.6196,\"startLongitude\":106.6773,"
+                + "\"startPoints\":\"106.66,26.61;106.69,26.61;106.69,26.63;106.66,26.63\",\"endId\":\"520181\","
+                + "\"endName\":\"清镇市\",\"endAddress\":\"清镇市客运站\",\"endLatitude\":26.5563,\"endLongitude\":106.4703,"
+                + "\"price\":30.0,\"priceMoney\":\"30\",\"limitFence\":\"1\",\"shuttleType\":\"1\",\"dispatchDTOS\":[{\"id\":11,"
+                + "\"startDispatch\":\"08:30\",\"freeNum\":6,\"seatNum\":6,\"memberSeat\":\"\"}]}]");
+        CJZXReservationActivity activity = book(false);
+        agree(activity);
+        TestServer.click(root(activity), "立即支付");
+        assertEquals("您选择的起点不在该路线的起始地范围内，请您重新选择起点位置!", ShadowToast.getTextOfLatestToast());
+    }
+}
