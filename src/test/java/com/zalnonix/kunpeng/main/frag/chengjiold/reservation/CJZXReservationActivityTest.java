@@ -41,7 +41,7 @@ public class CJZXReservationActivityTest {
      * Reserves today's 08:30 run from 人民广场 to 清镇市客运站 on the line list (as a whole car when
      * asked) and opens the booking it starts, with its notice closed.
      */
-    private CJZXReservationActivity book(boolean wholeCar) {
+    public static CJZXReservationActivity book(TestServer server, boolean wholeCar) {
         server.login();
         TestServer.locate(26.5727, 106.7127, "520102");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
@@ -67,21 +67,21 @@ public class CJZXReservationActivityTest {
         return activity;
     }
 
-    private static View root(Activity activity) {
+    public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    private static PopupWindow popup() {
+    public static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    private static void agree(Activity activity) {
+    public static void agree(Activity activity) {
         ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
     }
 
     @Test
     public void twoSeatsWithThankFeeMakeTheOrder() {
-        CJZXReservationActivity activity = book(false);
+        CJZXReservationActivity activity = book(server, false);
         View root = root(activity);
 
         TestServer.click(root, "乘车人数");
@@ -114,7 +114,7 @@ public class CJZXReservationActivityTest {
 
     @Test
     public void payNeedsAgreementAndOneSeatPerPassenger() {
-        CJZXReservationActivity activity = book(false);
+        CJZXReservationActivity activity = book(server, false);
         View root = root(activity);
         TestServer.click(root, "立即支付");
         assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
@@ -137,7 +137,7 @@ public class CJZXReservationActivityTest {
 
     @Test
     public void wholeCarTakesEverySeat() {
-        CJZXReservationActivity activity = book(true);
+        CJZXReservationActivity activity = book(server, true);
         View root = root(activity);
         TestServer.waitFor(() -> TestServer.withText(root, "￥185.00") != null);
         TestServer.click(root, "乘车人数");
@@ -153,7 +153,7 @@ public class CJZXReservationActivityTest {
 
     @Test
     public void aChildCannotTravelAlone() {
-        CJZXReservationActivity activity = book(false);
+        CJZXReservationActivity activity = book(server, false);
         TestServer.click(root(activity), "乘车人数");
         CheckBox child = popup().getContentView().findViewById(R.id.pop_take_old_child);
         child.performClick();
@@ -169,7 +169,7 @@ public class CJZXReservationActivityTest {
                 + "\"endName\":\"清镇市\",\"endAddress\":\"清镇市客运站\",\"endLatitude\":26.5563,\"endLongitude\":106.4703,"
                 + "\"price\":30.0,\"priceMoney\":\"30\",\"limitFence\":\"1\",\"shuttleType\":\"1\",\"dispatchDTOS\":[{\"id\":11,"
                 + "\"startDispatch\":\"08:30\",\"freeNum\":6,\"seatNum\":6,\"memberSeat\":\"\"}]}]");
-        CJZXReservationActivity activity = book(false);
+        CJZXReservationActivity activity = book(server, false);
         agree(activity);
         TestServer.click(root(activity), "立即支付");
         assertEquals("您选择的起点不在该路线的起始地范围内，请您重新选择起点位置!", ShadowToast.getTextOfLatestToast());
