@@ -1069,7 +1069,7 @@ public class Server {
         order.addProperty("lineId", (int) num(trip[0], "lineId"));
         order.addProperty("shuttleType", s(trip[0], "shuttleType"));
         order.addProperty("orderTotalFee", total);
-        order.addProperty("orderFee", total);
+        order.addProperty("orderFee", money(total - r.num("addAmount", 0)));
         order.addProperty("realAmount", total);
         order.addProperty("discountAmount", 0);
         order.addProperty("invoiceStatus", "0");

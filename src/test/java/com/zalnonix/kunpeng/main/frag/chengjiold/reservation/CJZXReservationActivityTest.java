@@ -103,6 +103,7 @@ public class CJZXReservationActivityTest {
         assertEquals(2, order.get("orderMembers").getAsInt());
         assertEquals(4, order.get("addAmount").getAsInt());
         assertEquals(69.0, order.get("orderTotalFee").getAsDouble(), 0.001);
+        assertEquals(65.0, order.get("orderFee").getAsDouble(), 0.001);
         assertEquals("人民广场", order.get("reservationAddress").getAsString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

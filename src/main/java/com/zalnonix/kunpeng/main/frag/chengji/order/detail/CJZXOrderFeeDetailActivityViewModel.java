@@ -42,7 +42,7 @@ public class CJZXOrderFeeDetailActivityViewModel extends BaseViewModel<ActivityC
         BigDecimal total = new BigDecimal(String.valueOf(mOrderBean.getOrderFee()))
                 .add(new BigDecimal(String.valueOf(mOrderBean.getAddAmount())));
         mTotalAmount.set(total.toString());
-        if (mOrderBean.getRealAmount() > 0) {
+        if (TextUtils.equals("0", mOrderBean.getPayStatus())) {
             mPayAmount.set(String.valueOf(mOrderBean.getRealAmount()));
         } else {
             BigDecimal pay = total.subtract(new BigDecimal(String.valueOf(mDiscount.get())));
