@@ -1,0 +1,108 @@
+package com.zalnonix.kunpeng.main.frag.chengji.city;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.kunpeng.R;
+import com.zalnonix.kunpeng.TestServer;
+import com.zalnonix.kunpeng.main.MainActivity;
+import com.zalnonix.kunpeng.main.frag.chengji.PreSelectFrag;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LineCityActivityTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    private MainActivity home;
+    private ShadowActivity.IntentForResult asked;
+
+    /**
+     * The home screen's 城际 tab (a service class other than 城乡出行's "CXCX") with the start-place
+     * screen its start row opens, in 贵阳.
+     */
+    private LineCityActivity open() {
+        TestServer.locate(26.5727, 106.7127, "520102");
+        server.set("services", "[{\"id\":1,\"className\":\"快车\",\"classCode\":\"KC\"},"
+                + "{\"id\":6,\"className\":\"城际\",\"classCode\":\"CJZX\"}]");
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tab_service);
+        TestServer.waitFor(() -> tabs.getTabCount() > 1);
+        tabs.getTabAt(1).select();
+        TestServer.waitFor(() -> panel() != null);
+        TestServer.click(panel(), "请选择出发城市");
+        asked = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LineCityActivity.class.getName(), asked.intent.getComponent().getClassName());
+        LineCityActivity cities = Robolectric.buildActivity(LineCityActivity.class, asked.intent).setup().get();
+        TestServer.waitFor(() -> TestServer.withText(root(cities), "清镇市") != null);
+        return cities;
+    }
+
+    private View panel() {
+        return home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PreSelectFrag && f.getView() != null)
+                .map(f -> f.getView()).findFirst().orElse(null);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void pickedPlaceBecomesTheStart() {
+        LineCityActivity cities = open();
+        TestServer.click(root(cities), "清镇市");
+        assertTrue(cities.isFinishing());
+
+        shadowOf(home).receiveResult(asked.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        TestServer.waitFor(() -> TestServer.withText(panel(), "清镇市") != null);
+    }
+
+    @Test
+    public void searchedPlaceBecomesTheStartAndClosesThePlaces() {
+        LineCityActivity cities = open();
+        TestServer.click(root(cities), "搜索出发地");
+        Intent search = shadowOf(cities).getNextStartedActivity();
+        assertEquals("520100", search.getStringExtra(SearchActivity.KEY_START_AD_CODE));
+        SearchActivity searching = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        ((EditText) searching.findViewById(R.id.edt_keyword)).setText("青岩");
+        TestServer.waitFor(() -> TestServer.withText(root(searching), "青岩镇") != null);
+
+        TestServer.click(root(searching), "青岩镇");
+        assertTrue(searching.isFinishing());
+        assertTrue(cities.isFinishing());
+        TestServer.waitFor(() -> TestServer.withText(panel(), "青岩镇") != null);
+    }
+
+    @Test
+    public void locatedCityIsOfferedOverTheSavedChoice() {
+        PreferenceImpl.getClientPreference().setChoiceAdcode("520300");
+        PreferenceImpl.getClientPreference().setChoiceName("遵义市");
+        PreferenceImpl.getClientPreference().setAreaCode("520102");
+        PreferenceImpl.getClientPreference().setCityName("贵阳市");
+        LineCityActivity cities = Robolectric.buildActivity(LineCityActivity.class).setup().get();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+
+        offer.findViewById(R.id.tv_loc_choice).performClick();
+        TestServer.waitFor(() -> TestServer.withText(root(cities), "贵阳市") != null);
+        assertEquals("520100", PreferenceImpl.getClientPreference().getChoiceAdcode());
+    }
+}
