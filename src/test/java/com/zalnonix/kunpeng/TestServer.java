@@ -1,26 +1,44 @@
 package com.zalnonix.kunpeng;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.app.Constant;
 import com.zalnonix.kunpeng.database.DBHelper;
+import com.zalnonix.kunpeng.http.Api;
 import com.zalnonix.kunpeng.http.RetrofitClient;
 import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -35,6 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TestServer extends ExternalResource {
 
     public Server server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Override
     protected void before() throws Throwable {
@@ -42,11 +61,27 @@ public class TestServer extends ExternalResource {
         System.setProperty(Constant.UrlType.URL_ROOT, "http://127.0.0.1:" + server.port() + "/");
         RetrofitClient.Builder.setmInstance(null);
         PreferenceImpl.getClientPreference().clear();
+        // utilcode keeps the first test's application; its dial and other starts go through it.
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @Override
     protected void after() {
         server.stop();
+        // Destroyed, so their Messenger receivers do not answer in later tests.
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Starts the screen as Android would (a null intent is the plain one); it is destroyed after
+     * the test.
+     */
+    public <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     public void set(String key, String json) {
@@ -54,24 +89,81 @@ public class TestServer extends ExternalResource {
     }
 
     /**
-     * Logs the seeded account 13800000000 (id 1) in as the login screens leave it: a server token in
-     * the client preferences and the person in the database.
+     * Logs the account in as the login screen does (token, login flag and user name in the client
+     * preferences) and stores its person from getUserByToken, as the home screen does.
      */
-    public void login() {
-        set("tokens", "{\"test-token\":1}");
+    public PersonBean login(String phone, String password) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("loginUsername", phone);
+        body.addProperty("password", password);
+        String token = post(Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_LOGINBYPWD, body, "").getAsString();
         PreferenceImpl.getClientPreference().setIsLogin(true);
-        PreferenceImpl.getClientPreference().setToken("test-token");
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
-        PersonBean person = new PersonBean();
-        person.setLoginUsername("13800000000");
-        person.setId(1);
-        person.setPhone("13800000000");
-        person.setNickName("测试乘客");
+        PreferenceImpl.getClientPreference().setToken(token);
+        PreferenceImpl.getClientPreference().setUserName(phone);
+        PersonBean person = RetrofitClient.Builder.getGson().fromJson(
+                post(Api.SERVICE_ACCESSSYSTEM, Api.ACCESSSYSTEM_GETUSERBYTOKEN, new JsonObject(), token), PersonBean.class);
         DBHelper.getInstance().insertOrUpdatePersonal(person);
+        return person;
+    }
+
+    public PersonBean login() throws Exception {
+        return login("13800000000", "123456");
+    }
+
+    /** The data of the server's answer. */
+    private JsonElement post(String service, String method, JsonObject body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/"
+                + Api.GETWAY + service + "/" + method).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("token", token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
     }
 
     /**
-     * Gives the device a location fix there (with its area code) and the location permission.
+     * Clicks the view under root that shows exactly this text (views without ids, list items).
+     */
+    public static void click(View root, String text) {
+        // What was just shown gets drawn first.
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : views) {
+            if (text.contentEquals(((TextView) view).getText())) {
+                // A row's label may sit inside the clickable row, or be an item of a list.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    if (view.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) view.getParent();
+                        list.performItemClick(view, list.getPositionForView(view), 0);
+                        return;
+                    }
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                return;
+            }
+        }
+        // A row that shows only a hint.
+        for (View view : withText(root, text)) {
+            if (view.isShown()) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                return;
+            }
+        }
+        fail("no view shows " + text);
+    }
+
+    /**
+     * Gives the device a location fix there (with its area code, in 贵阳市) and the location
+     * permission.
      */
     public static void locate(double lat, double lng, String adCode) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -86,44 +178,6 @@ public class TestServer extends ExternalResource {
         fix.setExtras(extras);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    /**
-     * The shown text view under root with exactly this text (or hint, when empty), or null.
-     */
-    public static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown()) {
-            TextView view = (TextView) root;
-            CharSequence shown = view.getText().length() == 0 && view.getHint() != null ? view.getHint() : view.getText();
-            if (text.equals(shown.toString())) {
-                return view;
-            }
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Clicks the view showing this text, or the nearest parent that takes clicks, once the main
-     * looper has laid out what is pending.
-     */
-    public static void click(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = withText(root, text);
-        if (view == null) {
-            fail("no view shows " + text);
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /**
@@ -142,5 +196,33 @@ public class TestServer extends ExternalResource {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * The views under root that show the text, or have it as their hint.
+     */
+    public static List<View> withText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        if (root instanceof TextView && (text.contentEquals(((TextView) root).getText())
+                || text.contentEquals(String.valueOf(((TextView) root).getHint())))) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(withText(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Clicks the list row that holds the view.
+     */
+    public static void clickRow(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 }

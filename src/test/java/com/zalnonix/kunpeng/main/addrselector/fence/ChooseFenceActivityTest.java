@@ -17,7 +17,6 @@ import com.zalnonix.kunpeng.main.frag.chengjiold.reservation.CJZXReservationActi
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -61,12 +60,12 @@ public class ChooseFenceActivityTest {
     /**
      * The fence screen the booking opens from the row with this text.
      */
-    private ChooseFenceActivity open(CJZXReservationActivity booking, String row, int requestCode) {
+    private ChooseFenceActivity open(CJZXReservationActivity booking, String row, int requestCode) throws Exception {
         TestServer.click(root(booking), row);
         asked = shadowOf(booking).getNextStartedActivityForResult().intent;
         assertEquals(ChooseFenceActivity.class.getName(), asked.getComponent().getClassName());
         assertEquals(requestCode, asked.getIntExtra("key_request_code", 0));
-        return Robolectric.buildActivity(ChooseFenceActivity.class, asked).setup().get();
+        return server.open(ChooseFenceActivity.class, asked);
     }
 
     /**
@@ -83,7 +82,7 @@ public class ChooseFenceActivityTest {
     }
 
     @Test
-    public void pointInsideTheFenceBecomesTheStart() {
+    public void pointInsideTheFenceBecomesTheStart() throws Exception {
         fencedLine();
         CJZXReservationActivity booking = book(server, false);
         ChooseFenceActivity fence = open(booking, "*更改上车详细地址", 100);
@@ -97,14 +96,14 @@ public class ChooseFenceActivityTest {
         assertEquals(picked.getTitle(), ((TextView) fence.findViewById(R.id.tv_title)).getText().toString());
 
         shadowOf(booking).receiveResult(asked, Activity.RESULT_OK, result);
-        TestServer.waitFor(() -> TestServer.withText(root(booking), picked.getTitle()) != null);
+        TestServer.waitFor(() -> !TestServer.withText(root(booking), picked.getTitle()).isEmpty());
         agree(booking);
         TestServer.click(root(booking), "立即支付");
         assertEquals("请选择座位", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void pointOutsideTheFenceIsNotTaken() {
+    public void pointOutsideTheFenceIsNotTaken() throws Exception {
         fencedLine();
         ChooseFenceActivity fence = open(book(server, false), "*更改上车详细地址", 100);
         TestServer.waitFor(() -> "在这里上车".equals(centreText(fence)));
@@ -116,7 +115,7 @@ public class ChooseFenceActivityTest {
     }
 
     @Test
-    public void sideTheLineDoesNotServeIsReadOnly() {
+    public void sideTheLineDoesNotServeIsReadOnly() throws Exception {
         fencedLine();
         ChooseFenceActivity fence = open(book(server, false), "*定点下车", 101);
         assertEquals(View.GONE, fence.findViewById(R.id.btn_commit).getVisibility());

@@ -16,7 +16,6 @@ import com.zalnonix.kunpeng.main.frag.chengjiold.linelist.LineListActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,16 +42,16 @@ public class PreSelectOldFragTest {
     }
 
     @Test
-    public void pendingOrderAndFrequentRouteOpenTheirScreens() {
+    public void pendingOrderAndFrequentRouteOpenTheirScreens() throws Exception {
         server.login();
         server.set("cjzxOrders", "[{\"id\":7,\"memberId\":1,\"lineId\":1,\"tripId\":\"11\",\"orderStatus\":\"1\","
                 + "\"payStatus\":\"1\",\"shuttleType\":\"3\",\"reservationAddress\":\"贵阳市人民广场\","
                 + "\"destinationAddress\":\"清镇市客运站\",\"orderTotalFee\":30.0}]");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = server.open(MainActivity.class, null);
         View panel = openTab(activity);
 
-        TestServer.waitFor(() -> TestServer.withText(panel, "待支付 ") != null
-                && TestServer.withText(panel, "贵阳市区-清镇市") != null);
+        TestServer.waitFor(() -> !TestServer.withText(panel, "待支付 ").isEmpty()
+                && !TestServer.withText(panel, "贵阳市区-清镇市").isEmpty());
         TestServer.click(panel, "待支付 ");
         Intent order = shadowOf(activity).getNextStartedActivity();
         assertEquals(CJZXOrderActivity.class.getName(), order.getComponent().getClassName());
@@ -66,11 +65,11 @@ public class PreSelectOldFragTest {
     }
 
     @Test
-    public void locatedStartAndPickedEndSearchTheLines() {
+    public void locatedStartAndPickedEndSearchTheLines() throws Exception {
         TestServer.locate(26.5727, 106.7127, "520102");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = server.open(MainActivity.class, null);
         View panel = openTab(activity);
-        TestServer.waitFor(() -> TestServer.withText(panel, "人民广场") != null);
+        TestServer.waitFor(() -> !TestServer.withText(panel, "人民广场").isEmpty());
 
         TestServer.click(panel, "查询线路");
         assertEquals("请选择终点", ShadowToast.getTextOfLatestToast());
@@ -78,12 +77,12 @@ public class PreSelectOldFragTest {
         TestServer.click(panel, "请选择目的地");
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChooseAddressActivity.class.getName(), pick.getComponent().getClassName());
-        ChooseAddressActivity address = Robolectric.buildActivity(ChooseAddressActivity.class, pick).setup().get();
+        ChooseAddressActivity address = server.open(ChooseAddressActivity.class, pick);
         EditText search = address.findViewById(R.id.edt_bank_name);
         search.setText("清镇");
-        TestServer.waitFor(() -> TestServer.withText(address.getWindow().getDecorView(), "清镇市客运站") != null);
+        TestServer.waitFor(() -> !TestServer.withText(address.getWindow().getDecorView(), "清镇市客运站").isEmpty());
         TestServer.click(address.getWindow().getDecorView(), "清镇市客运站");
-        TestServer.waitFor(() -> TestServer.withText(panel, "清镇市 · 清镇市客运站") != null);
+        TestServer.waitFor(() -> !TestServer.withText(panel, "清镇市 · 清镇市客运站").isEmpty());
 
         TestServer.click(panel, "查询线路");
         Intent lines = shadowOf(activity).getNextStartedActivity();
@@ -93,9 +92,9 @@ public class PreSelectOldFragTest {
     }
 
     @Test
-    public void endAndSearchNeedAStart() {
+    public void endAndSearchNeedAStart() throws Exception {
         LocationHelper.getInstance().setCurrentLocation(null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = server.open(MainActivity.class, null);
         View panel = openTab(activity);
 
         TestServer.click(panel, "请选择目的地");

@@ -17,7 +17,6 @@ import com.zalnonix.kunpeng.order.help.HelpActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +39,7 @@ public class CJZXOrderActivityTest {
      * The logged-in user's order 7 (one seat on today's 08:30 run, 30 元) in this state, opened as
      * the booking or the pending-order list opens it.
      */
-    private CJZXOrderActivity open(String orderStatus, String payStatus, int inCar) {
+    private CJZXOrderActivity open(String orderStatus, String payStatus, int inCar) throws Exception {
         server.login();
         TestServer.locate(26.5727, 106.7127, "520102");
         server.set("cjzxOrders", "[{\"id\":7,\"orderNo\":\"CJ7\",\"memberId\":1,\"memberPhone\":\"13800000000\",\"companyId\":1,"
@@ -51,11 +50,10 @@ public class CJZXOrderActivityTest {
                 + "\"startLongitude\":106.7127,\"endLatitude\":26.5563,\"endLongitude\":106.4703,\"reservationTime\":"
                 + (System.currentTimeMillis() + 3600000) + ",\"orderTotalFee\":30.0,\"orderFee\":30.0,\"realAmount\":30.0,"
                 + "\"discountAmount\":0}]");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = server.open(Activity.class, null);
         CJZXOrderActivity.start(home, 7, "3", false);
-        CJZXOrderActivity activity = Robolectric.buildActivity(CJZXOrderActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> TestServer.withText(root(activity), "人民广场") != null);
+        CJZXOrderActivity activity = server.open(CJZXOrderActivity.class, shadowOf(home).getNextStartedActivity());
+        TestServer.waitFor(() -> !TestServer.withText(root(activity), "人民广场").isEmpty());
         return activity;
     }
 
@@ -76,13 +74,13 @@ public class CJZXOrderActivityTest {
     }
 
     @Test
-    public void prepayWithBalanceTakesTheBestCoupon() {
+    public void prepayWithBalanceTakesTheBestCoupon() throws Exception {
         CJZXOrderActivity activity = open("1", "1", 0);
-        assertTrue(TestServer.withText(root(activity), "待支付") != null);
+        assertTrue(!TestServer.withText(root(activity), "待支付").isEmpty());
 
         TestServer.click(root(activity), "去支付");
         View pay = popup().getContentView();
-        TestServer.waitFor(() -> TestServer.withText(pay, "25.0") != null);
+        TestServer.waitFor(() -> !TestServer.withText(pay, "25.0").isEmpty());
         TestServer.click(pay, "余额支付");
         TestServer.click(pay, "确认支付");
 
@@ -90,32 +88,32 @@ public class CJZXOrderActivityTest {
         assertEquals(175.0, account().get("balance").getAsDouble(), 0.001);
         assertEquals("0", order().get("payStatus").getAsString());
         View result = popup().getContentView();
-        TestServer.waitFor(() -> TestServer.withText(result, "支付成功，请按时到达上车点") != null);
+        TestServer.waitFor(() -> !TestServer.withText(result, "支付成功，请按时到达上车点").isEmpty());
 
         TestServer.click(result, "查看订单");
-        TestServer.waitFor(() -> TestServer.withText(root(activity), "等待司机接单") != null);
+        TestServer.waitFor(() -> !TestServer.withText(root(activity), "等待司机接单").isEmpty());
     }
 
     @Test
-    public void feeDetailShowsWhatIsLeftToPay() {
+    public void feeDetailShowsWhatIsLeftToPay() throws Exception {
         CJZXOrderActivity activity = open("1", "1", 0);
         TestServer.click(root(activity), "去支付");
         View pay = popup().getContentView();
-        TestServer.waitFor(() -> TestServer.withText(pay, "25.0") != null);
+        TestServer.waitFor(() -> !TestServer.withText(pay, "25.0").isEmpty());
 
         TestServer.click(pay, "费用明细");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CJZXOrderFeeDetailActivity.class.getName(), next.getComponent().getClassName());
-        CJZXOrderFeeDetailActivity detail = Robolectric.buildActivity(CJZXOrderFeeDetailActivity.class, next).setup().get();
-        TestServer.waitFor(() -> TestServer.withText(root(detail), "25.0") != null);
+        CJZXOrderFeeDetailActivity detail = server.open(CJZXOrderFeeDetailActivity.class, next);
+        TestServer.waitFor(() -> !TestServer.withText(root(detail), "25.0").isEmpty());
     }
 
     @Test
-    public void cancellingAPaidOrderRefundsAndGoesHome() {
+    public void cancellingAPaidOrderRefundsAndGoesHome() throws Exception {
         CJZXOrderActivity activity = open("1", "0", 0);
         TestServer.click(root(activity), "取消订单");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(TestServer.withText(confirm.getWindow().getDecorView(), "取消后订单将关闭，确认取消？") != null);
+        assertTrue(!TestServer.withText(confirm.getWindow().getDecorView(), "取消后订单将关闭，确认取消？").isEmpty());
         confirm.findViewById(R.id.tv_ok).performClick();
 
         TestServer.waitFor(() -> "取消成功，即将退出".equals(ShadowToast.getTextOfLatestToast()));
@@ -128,7 +126,7 @@ public class CJZXOrderActivityTest {
     }
 
     @Test
-    public void gettingOffEndsTheTripOnce() {
+    public void gettingOffEndsTheTripOnce() throws Exception {
         CJZXOrderActivity activity = open("3", "0", 1);
         TestServer.click(root(activity), "我已下车");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
@@ -144,14 +142,14 @@ public class CJZXOrderActivityTest {
     }
 
     @Test
-    public void paidOrderSharesBySmsAndAsksForHelp() {
+    public void paidOrderSharesBySmsAndAsksForHelp() throws Exception {
         CJZXOrderActivity activity = open("1", "0", 0);
         TestServer.click(root(activity), "求助");
         Intent help = shadowOf(activity).getNextStartedActivity();
         assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
 
         TestServer.click(root(activity), "行程分享");
-        TestServer.waitFor(() -> popup() != null && TestServer.withText(popup().getContentView(), "短信") != null);
+        TestServer.waitFor(() -> popup() != null && !TestServer.withText(popup().getContentView(), "短信").isEmpty());
         TestServer.click(popup().getContentView(), "短信");
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());

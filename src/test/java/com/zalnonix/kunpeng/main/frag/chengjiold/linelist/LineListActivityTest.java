@@ -16,7 +16,6 @@ import com.zalnonix.kunpeng.main.frag.chengjiold.reservation.CJZXReservationActi
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,16 +39,16 @@ public class LineListActivityTest {
     /**
      * The lines from 人民广场 (南明区) to 清镇市客运站 today, as the home panel opens them.
      */
-    private LineListActivity open() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    private LineListActivity open() throws Exception {
+        Activity home = server.open(Activity.class, null);
         PoiItem start = new PoiItem("B0GY000008", new LatLonPoint(26.5727, 106.7127), "人民广场", "南明区遵义路");
         start.setAdCode("520102");
         PoiItem end = new PoiItem("B0GY000017", new LatLonPoint(26.5563, 106.4703), "清镇市客运站", "清镇市云岭东路");
         end.setAdCode("520181");
         LineListActivity.start(home, "520102", "520181", System.currentTimeMillis(), start, end);
         Intent intent = shadowOf(home).getNextStartedActivity();
-        LineListActivity activity = Robolectric.buildActivity(LineListActivity.class, intent).setup().get();
-        TestServer.waitFor(() -> TestServer.withText(root(activity), "08:30") != null);
+        LineListActivity activity = server.open(LineListActivity.class, intent);
+        TestServer.waitFor(() -> !TestServer.withText(root(activity), "08:30").isEmpty());
         return activity;
     }
 
@@ -58,10 +57,10 @@ public class LineListActivityTest {
     }
 
     @Test
-    public void reserveOpensTheBookingOfThatRun() {
+    public void reserveOpensTheBookingOfThatRun() throws Exception {
         server.login();
         LineListActivity activity = open();
-        assertTrue(TestServer.withText(root(activity), "14:00") != null);
+        assertTrue(!TestServer.withText(root(activity), "14:00").isEmpty());
 
         TestServer.click(root(activity), "预订");
         TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -74,7 +73,7 @@ public class LineListActivityTest {
     }
 
     @Test
-    public void daysStayBetweenTodayAndSixDaysOn() {
+    public void daysStayBetweenTodayAndSixDaysOn() throws Exception {
         LineListActivity activity = open();
         TestServer.click(root(activity), "前一天");
         assertEquals("最早只能选择今天", ShadowToast.getTextOfLatestToast());
@@ -90,14 +89,14 @@ public class LineListActivityTest {
         TestServer.click(calendar.getContentView(), String.valueOf(last.get(Calendar.DAY_OF_MONTH)));
         assertFalse(calendar.isShowing());
         String lastDay = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(last.getTime());
-        TestServer.waitFor(() -> TestServer.withText(root(activity), lastDay) != null);
+        TestServer.waitFor(() -> !TestServer.withText(root(activity), lastDay).isEmpty());
 
         TestServer.click(root(activity), "后一天");
         assertEquals("已经是最后一天了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void reserveLoggedOutAsksToLogInFirst() {
+    public void reserveLoggedOutAsksToLogInFirst() throws Exception {
         LineListActivity activity = open();
         TestServer.click(root(activity), "预订");
         assertEquals("未登录，请先登陆", ShadowToast.getTextOfLatestToast());
@@ -107,11 +106,11 @@ public class LineListActivityTest {
     }
 
     @Test
-    public void fullRunCannotBeReserved() {
+    public void fullRunCannotBeReserved() throws Exception {
         server.set("lines", "[{\"lineId\":1,\"startId\":\"520101\",\"startName\":\"贵阳市区\",\"endId\":\"520181\","
                 + "\"endName\":\"清镇市\",\"priceMoney\":\"30\",\"shuttleType\":\"3\",\"dispatchDTOS\":[{\"id\":11,"
                 + "\"startDispatch\":\"08:30\",\"freeNum\":0,\"seatNum\":6}]}]");
         LineListActivity activity = open();
-        assertFalse(TestServer.withText(root(activity), "预订").isEnabled());
+        assertFalse(TestServer.withText(root(activity), "预订").get(0).isEnabled());
     }
 }

@@ -19,7 +19,6 @@ import com.zalnonix.kunpeng.main.frag.chengjiold.linelist.LineListActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,17 +40,17 @@ public class CJZXReservationActivityTest {
      * Reserves today's 08:30 run from 人民广场 to 清镇市客运站 on the line list (as a whole car when
      * asked) and opens the booking it starts, with its notice closed.
      */
-    public static CJZXReservationActivity book(TestServer server, boolean wholeCar) {
+    public static CJZXReservationActivity book(TestServer server, boolean wholeCar) throws Exception {
         server.login();
         TestServer.locate(26.5727, 106.7127, "520102");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = server.open(Activity.class, null);
         PoiItem start = new PoiItem("B0GY000008", new LatLonPoint(26.5727, 106.7127), "人民广场", "南明区遵义路");
         start.setAdCode("520102");
         PoiItem end = new PoiItem("B0GY000017", new LatLonPoint(26.5563, 106.4703), "清镇市客运站", "清镇市云岭东路");
         end.setAdCode("520181");
         LineListActivity.start(home, "520102", "520181", System.currentTimeMillis(), start, end);
-        LineListActivity lines = Robolectric.buildActivity(LineListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> TestServer.withText(root(lines), "08:30") != null);
+        LineListActivity lines = server.open(LineListActivity.class, shadowOf(home).getNextStartedActivity());
+        TestServer.waitFor(() -> !TestServer.withText(root(lines), "08:30").isEmpty());
         if (wholeCar) {
             TestServer.click(root(lines), "拼车/包车");
             View wheel = popup().getContentView();
@@ -60,8 +59,7 @@ public class CJZXReservationActivityTest {
         }
         TestServer.click(root(lines), "预订");
         TestServer.waitFor(() -> shadowOf(lines).peekNextStartedActivity() != null);
-        CJZXReservationActivity activity = Robolectric.buildActivity(CJZXReservationActivity.class,
-                shadowOf(lines).getNextStartedActivity()).setup().get();
+        CJZXReservationActivity activity = server.open(CJZXReservationActivity.class, shadowOf(lines).getNextStartedActivity());
         TestServer.waitFor(() -> popup() != null && popup().isShowing());
         TestServer.click(popup().getContentView(), "我知道了");
         return activity;
@@ -80,7 +78,7 @@ public class CJZXReservationActivityTest {
     }
 
     @Test
-    public void twoSeatsWithThankFeeMakeTheOrder() {
+    public void twoSeatsWithThankFeeMakeTheOrder() throws Exception {
         CJZXReservationActivity activity = book(server, false);
         View root = root(activity);
 
@@ -94,7 +92,7 @@ public class CJZXReservationActivityTest {
         TestServer.click(root, "感谢费");
         ((WheelView) popup().getContentView().findViewById(R.id.wheelview)).setCurrentItem(2);
         TestServer.click(popup().getContentView(), "确定");
-        TestServer.waitFor(() -> TestServer.withText(root, "￥69.00") != null);
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥69.00").isEmpty());
 
         agree(activity);
         TestServer.click(root, "立即支付");
@@ -114,7 +112,7 @@ public class CJZXReservationActivityTest {
     }
 
     @Test
-    public void payNeedsAgreementAndOneSeatPerPassenger() {
+    public void payNeedsAgreementAndOneSeatPerPassenger() throws Exception {
         CJZXReservationActivity activity = book(server, false);
         View root = root(activity);
         TestServer.click(root, "立即支付");
@@ -137,10 +135,10 @@ public class CJZXReservationActivityTest {
     }
 
     @Test
-    public void wholeCarTakesEverySeat() {
+    public void wholeCarTakesEverySeat() throws Exception {
         CJZXReservationActivity activity = book(server, true);
         View root = root(activity);
-        TestServer.waitFor(() -> TestServer.withText(root, "￥185.00") != null);
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥185.00").isEmpty());
         TestServer.click(root, "乘车人数");
         assertEquals("您已包车，无需选座！", ShadowToast.getTextOfLatestToast());
 
@@ -153,7 +151,7 @@ public class CJZXReservationActivityTest {
     }
 
     @Test
-    public void aChildCannotTravelAlone() {
+    public void aChildCannotTravelAlone() throws Exception {
         CJZXReservationActivity activity = book(server, false);
         TestServer.click(root(activity), "乘车人数");
         CheckBox child = popup().getContentView().findViewById(R.id.pop_take_old_child);
@@ -163,7 +161,7 @@ public class CJZXReservationActivityTest {
     }
 
     @Test
-    public void startOutsideTheLinesFenceIsRefused() {
+    public void startOutsideTheLinesFenceIsRefused() throws Exception {
         server.set("lines", "[{\"lineId\":1,\"companyId\":1,\"itemId\":21,\"startId\":\"520101\",\"startName\":\"贵阳市区\","
                 + "\"startAddress\":\"贵阳北站\",\"startLatitude\":26.6196,\"startLongitude\":106.6773,"
                 + "\"startPoints\":\"106.66,26.61;106.69,26.61;106.69,26.63;106.66,26.63\",\"endId\":\"520181\","
