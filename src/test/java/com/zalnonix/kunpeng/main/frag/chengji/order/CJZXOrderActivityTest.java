@@ -95,6 +95,18 @@ public class CJZXOrderActivityTest {
     }
 
     @Test
+    public void couponAndActivityDoNotCombine() throws Exception {
+        CJZXOrderActivity activity = open("1", "1", 0);
+        TestServer.click(root(activity), "去支付");
+        View pay = popup().getContentView();
+        TestServer.waitFor(() -> !TestServer.withText(pay, "25.0").isEmpty());
+
+        TestServer.click(pay, "选择优惠活动");
+        TestServer.waitFor(() -> ShadowToast.getLatestToast() != null
+                && !TestServer.withText(ShadowToast.getLatestToast().getView(), "优惠券和优惠活动不能同时使用").isEmpty());
+    }
+
+    @Test
     public void feeDetailShowsWhatIsLeftToPay() throws Exception {
         CJZXOrderActivity activity = open("1", "1", 0);
         TestServer.click(root(activity), "去支付");
