@@ -1,7 +1,12 @@
 package com.zalnonix.kunpeng;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,7 +194,36 @@ public class TestServer extends ExternalResource {
                 return;
             }
         }
+        // A row that shows only a hint.
+        for (View view : withText(root, text)) {
+            if (view.isShown()) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                return;
+            }
+        }
         fail("no view shows " + text);
+    }
+
+    /**
+     * Gives the device a location fix there (with its area code, in 贵阳市) and the location
+     * permission.
+     */
+    public static void locate(double lat, double lng, String adCode) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        Bundle extras = new Bundle();
+        extras.putString("adCode", adCode);
+        extras.putString("city", "贵阳市");
+        fix.setExtras(extras);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /**

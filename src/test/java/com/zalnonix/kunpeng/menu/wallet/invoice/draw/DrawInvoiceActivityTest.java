@@ -52,7 +52,7 @@ public class DrawInvoiceActivityTest {
         TestServer.row(activity.findViewById(R.id.xrv), 1).performClick();
 
         assertEquals("已选2个行程", ((TextView) activity.findViewById(R.id.tv_invoice_route)).getText().toString());
-        assertEquals("55.5元", ((TextView) activity.findViewById(R.id.tv_invoice_account)).getText().toString());
+        assertEquals("￥55.5", ((TextView) activity.findViewById(R.id.tv_invoice_account)).getText().toString());
 
         activity.findViewById(R.id.login_next).performClick();
         Intent apply = shadowOf(activity).getNextStartedActivity();

@@ -77,7 +77,7 @@ public class InvoiceApplyActivityTest {
         launch("35.5");
         AtomicBoolean applied = new AtomicBoolean();
         Messenger.getDefault().register(this, "20", () -> applied.set(true));
-        assertEquals("35.5元", ((TextView) activity.findViewById(R.id.edt_invoice_amount)).getText().toString());
+        assertEquals("￥35.5", ((TextView) activity.findViewById(R.id.edt_invoice_amount)).getText().toString());
         type(R.id.edt_invoice_head, "示例科技有限公司");
         type(R.id.edt_invoice_duty, "91520100MA6DK0001X");
         type(R.id.edt_consignee_email, "finance@example.com");
@@ -151,7 +151,7 @@ public class InvoiceApplyActivityTest {
         type(R.id.edt_invoice_duty, "91520100MA6DK0001X");
         type(R.id.edt_invoice_amount, "");
         assertEquals("请输入发票金额", apply());
-        type(R.id.edt_invoice_amount, "35.5元");
+        type(R.id.edt_invoice_amount, "￥35.5");
         assertEquals("手机号码或电子邮箱必选其一输入！", apply());
         type(R.id.edt_consignee_phone, "1380000");
         assertEquals("手机号码输入不正确", apply());

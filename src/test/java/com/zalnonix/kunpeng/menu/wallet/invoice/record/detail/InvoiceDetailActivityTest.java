@@ -43,7 +43,7 @@ public class InvoiceDetailActivityTest {
         InvoiceDetailActivity activity = Robolectric.buildActivity(InvoiceDetailActivity.class, intent).setup().get();
 
         assertEquals("示例科技有限公司", ((TextView) activity.findViewById(R.id.edt_invoice_head)).getText().toString());
-        assertEquals("35.5元", ((TextView) activity.findViewById(R.id.edt_invoice_amount)).getText().toString());
+        assertEquals("￥35.5", ((TextView) activity.findViewById(R.id.edt_invoice_amount)).getText().toString());
         ((View) activity.findViewById(R.id.tv_route_count).getParent()).performClick();
 
         Intent trips = shadowOf(activity).getNextStartedActivity();
