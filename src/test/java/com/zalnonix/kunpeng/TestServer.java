@@ -22,13 +22,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.kunpeng.app.Constant;
 import com.zalnonix.kunpeng.database.DBHelper;
 import com.zalnonix.kunpeng.http.Api;
 import com.zalnonix.kunpeng.http.RetrofitClient;
 import com.zalnonix.kunpeng.iflytek.TTSController;
+import com.zalnonix.kunpeng.main.frag.shunfeng.params.ShunfengOrderParams;
+import com.zalnonix.kunpeng.main.params.FeeParams;
 import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
 import com.zalnonix.kunpeng.notify.NotifyManager;
+import com.zalnonix.kunpeng.order.params.OrderParams;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -74,6 +78,15 @@ public class TestServer extends ExternalResource {
         Utils.init(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(NotifyManager.class, "manager", null);
         ReflectionHelpers.setStaticField(TTSController.class, "instance", null);
+        // The order being built and the last fix start empty, as in a new process; a fix given by
+        // the amap.* properties holds for one test only.
+        for (String key : new String[]{"lat", "lng", "city", "cityCode", "adCode", "address"}) {
+            System.clearProperty("amap." + key);
+        }
+        ReflectionHelpers.setStaticField(OrderParams.class, "instance", null);
+        ReflectionHelpers.setStaticField(FeeParams.class, "instance", null);
+        ReflectionHelpers.setStaticField(ShunfengOrderParams.class, "instance", null);
+        ReflectionHelpers.setStaticField(LocationHelper.class, "instance", null);
         ((List<?>) ReflectionHelpers.getField(Messenger.getDefault(), "mRegistrations")).clear();
     }
 

@@ -32,7 +32,6 @@ import com.zalnonix.kunpeng.main.frag.safe.SafeFrag;
 import com.zalnonix.kunpeng.main.frag.startend.StartEndFrag;
 import com.zalnonix.kunpeng.order.params.OrderParams;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -57,14 +55,6 @@ public class MainActivityTest {
 
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void freshProcess() throws Exception {
-        // As in a new process, the order being built starts empty.
-        Field instance = OrderParams.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** The device stands at 人民广场, Guiyang. */
     private static void locateAtPeoplesSquare() {
