@@ -1,5 +1,6 @@
 package com.zalnonix.kunpeng;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zalnonix.common.amap.MapWidget;
 import com.zalnonix.kunpeng.launcher.launcher.LauncherActivity;
 
 import org.junit.Rule;
@@ -44,7 +46,18 @@ public class StartExample {
             Activity current = activity;
             TestServer.waitFor(() -> current.isFinishing() || ShadowDialog.getLatestDialog() != agreement && ShadowDialog.getLatestDialog().isShowing());
             if (!current.isFinishing()) {
-                print(ShadowDialog.getLatestDialog());
+                Dialog ask = ShadowDialog.getLatestDialog();
+                print(ask);
+                System.out.println("-> 同意, and the device allows location; it stands at 人民广场, Guiyang");
+                System.setProperty("amap.lat", "26.5727");
+                System.setProperty("amap.lng", "106.7127");
+                shadowOf(current.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION);
+                ask.findViewById(R.id.tv_ok).performClick();
+                MapWidget map = current.findViewById(R.id.main_map);
+                TestServer.waitFor(() -> map.getMap().getMapScreenMarkers().size() > 1);
+                print(current);
+                System.out.println("== map: " + map.getMap().getMapScreenMarkers().size() + " markers (the user and the drivers near)");
                 return;
             }
             Intent next = shadowOf(current).getNextStartedActivity();
