@@ -253,19 +253,8 @@ public class TestServer extends ExternalResource {
      * The first view under root that shows the text (or has it as hint), or null.
      */
     public static View view(View root, String text) {
-        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
-                || text.equals(String.valueOf(((TextView) root).getHint())))) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = view(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<View> found = withText(root, text);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /**
