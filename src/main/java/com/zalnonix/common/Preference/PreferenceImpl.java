@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.Utils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -40,7 +39,7 @@ public class PreferenceImpl implements IPreference {
     private String IS_CURR_ERROR = "IS_CURR_ERROR";
     private String AGREEMENT = "AGREEMENT";
     private SharedPreferences preferences;
-    private static final Map<String, IPreference> iPreferences = new HashMap<>();
+    private static IPreference iPreference;
 
     private static final Object lock = new Object();
 
@@ -63,16 +62,16 @@ public class PreferenceImpl implements IPreference {
     public static IPreference getPreference(String preferenceName) {
         // Creation is guarded so that concurrent first calls build only one instance.
         synchronized (lock) {
-            if (null == iPreferences.get(preferenceName)) {
+            if (null == iPreference) {
                 initPreference(Utils.getApp(), preferenceName);
             }
         }
-        return iPreferences.get(preferenceName);
+        return iPreference;
     }
 
     private static synchronized void initPreference(Context context, String preferenceName) {
-        if (null == iPreferences.get(preferenceName)) {
-            iPreferences.put(preferenceName, new PreferenceImpl(context, preferenceName));
+        if (null == iPreference) {
+            iPreference = new PreferenceImpl(context, preferenceName);
         }
     }
 
