@@ -34,10 +34,6 @@ public class LineCityActivity extends BaseActivity<ActivityLineCityBinding, Line
         getmViewModel().init();
     }
 
-    public static void startForResult(Activity activity, int requestCode) {
-        activity.startActivityForResult(new Intent(activity, LineCityActivity.class), requestCode);
-    }
-
     /**
      * The result goes to the fragment's onActivityResult.
      */

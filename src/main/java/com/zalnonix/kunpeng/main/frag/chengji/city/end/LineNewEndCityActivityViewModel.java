@@ -1,7 +1,5 @@
 package com.zalnonix.kunpeng.main.frag.chengji.city.end;
 
-import android.view.View;
-
 import androidx.databinding.ObservableField;
 
 import com.zalnonix.common.ui.baseview.BaseActivityView;
@@ -9,8 +7,8 @@ import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpeng.databinding.ActivityLineNewEndCityBinding;
 
 /**
- * View model of the 城际 end-city layout, which no screen opens yet: the current city label and
- * the three clicks its binding routes (cancel, and the two steps of clearing the history).
+ * View model type of the 城际 end-city layout (activity_line_new_end_city), which no screen
+ * opens yet: only the field and clicks its binding calls.
  */
 public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineNewEndCityBinding, BaseActivityView> {
 
@@ -26,23 +24,11 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
     }
 
     public void cancelClick() {
-        getmView().getmActivity().finish();
     }
 
-    /**
-     * First step: the delete icon turns into the "done" text.
-     */
     public void deleteHistoryClick() {
-        getmBinding().ivDelete.setVisibility(View.GONE);
-        getmBinding().tvUndelete.setVisibility(View.VISIBLE);
     }
 
-    /**
-     * Second step: the history block is hidden and the icon comes back.
-     */
     public void unDeleteHistoryClick() {
-        getmBinding().llHistory.setVisibility(View.GONE);
-        getmBinding().tvUndelete.setVisibility(View.GONE);
-        getmBinding().ivDelete.setVisibility(View.VISIBLE);
     }
 }
