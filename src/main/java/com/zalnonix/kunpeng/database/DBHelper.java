@@ -286,35 +286,4 @@ public class DBHelper {
                 .list();
         return list.isEmpty() ? null : list.get(0);
     }
-
-    /**
-     * The stored clients, newest first.
-     */
-    public List<HistoryClientEntity> getHistoryClients() {
-        return daoSession.getHistoryClientEntityDao().queryBuilder()
-                .orderDesc(HistoryClientEntityDao.Properties.Time)
-                .list();
-    }
-
-    /**
-     * Stores a client as the newest; an earlier entry of the same phone number is replaced.
-     */
-    public void insertHistoryClient(String clientName, String clientPhone) {
-        HistoryClientEntityDao dao = daoSession.getHistoryClientEntityDao();
-        if (clientPhone != null) {
-            dao.queryBuilder()
-                    .where(HistoryClientEntityDao.Properties.ClientPhone.eq(clientPhone))
-                    .buildDelete()
-                    .executeDeleteWithoutDetachingEntities();
-        }
-        HistoryClientEntity entity = new HistoryClientEntity();
-        entity.setClientName(clientName);
-        entity.setClientPhone(clientPhone);
-        entity.setTime(System.currentTimeMillis());
-        dao.insert(entity);
-    }
-
-    public void clearHistoryClients() {
-        daoSession.getHistoryClientEntityDao().deleteAll();
-    }
 }
