@@ -7,14 +7,13 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
 import com.zalnonix.common.ui.bean.BaseBean;
-import com.zalnonix.kunpeng.BR;
 
 import lombok.Getter;
 import lombok.Setter;
 
 /**
  * An order (ride) as the server sends it, also parsed from order pushes and passed in Bundles.
- * The properties shown by the fee/pay bindings notify their BR ids when set.
+ * The fee/pay bindings read the @Bindable properties.
  */
 @Getter
 @Setter
@@ -86,19 +85,9 @@ public class OrderBean extends BaseBean implements Parcelable {
         return driverName;
     }
 
-    public void setDriverName(String driverName) {
-        this.driverName = driverName;
-        notifyPropertyChanged(BR.driverName);
-    }
-
     @Bindable
     public String getServiceItemName() {
         return serviceItemName;
-    }
-
-    public void setServiceItemName(String serviceItemName) {
-        this.serviceItemName = serviceItemName;
-        notifyPropertyChanged(BR.serviceItemName);
     }
 
     @Bindable
@@ -106,19 +95,9 @@ public class OrderBean extends BaseBean implements Parcelable {
         return serviceName;
     }
 
-    public void setServiceName(String serviceName) {
-        this.serviceName = serviceName;
-        notifyPropertyChanged(BR.serviceName);
-    }
-
     @Bindable
     public float getOrderFee() {
         return orderFee;
-    }
-
-    public void setOrderFee(float orderFee) {
-        this.orderFee = orderFee;
-        notifyPropertyChanged(BR.orderFee);
     }
 
     @Bindable
@@ -126,19 +105,9 @@ public class OrderBean extends BaseBean implements Parcelable {
         return startingAmount;
     }
 
-    public void setStartingAmount(double startingAmount) {
-        this.startingAmount = startingAmount;
-        notifyPropertyChanged(BR.startingAmount);
-    }
-
     @Bindable
     public double getDistanceAmount() {
         return distanceAmount;
-    }
-
-    public void setDistanceAmount(double distanceAmount) {
-        this.distanceAmount = distanceAmount;
-        notifyPropertyChanged(BR.distanceAmount);
     }
 
     @Bindable
@@ -146,19 +115,9 @@ public class OrderBean extends BaseBean implements Parcelable {
         return remoteAmount;
     }
 
-    public void setRemoteAmount(double remoteAmount) {
-        this.remoteAmount = remoteAmount;
-        notifyPropertyChanged(BR.remoteAmount);
-    }
-
     @Bindable
     public double getCalculaTimeAmount() {
         return calculaTimeAmount;
-    }
-
-    public void setCalculaTimeAmount(double calculaTimeAmount) {
-        this.calculaTimeAmount = calculaTimeAmount;
-        notifyPropertyChanged(BR.calculaTimeAmount);
     }
 
     @Bindable
@@ -166,19 +125,9 @@ public class OrderBean extends BaseBean implements Parcelable {
         return waitingFee;
     }
 
-    public void setWaitingFee(double waitingFee) {
-        this.waitingFee = waitingFee;
-        notifyPropertyChanged(BR.waitingFee);
-    }
-
     @Bindable
     public int getServiceType() {
         return serviceType;
-    }
-
-    public void setServiceType(int serviceType) {
-        this.serviceType = serviceType;
-        notifyPropertyChanged(BR.serviceType);
     }
 
     @Bindable
@@ -186,19 +135,9 @@ public class OrderBean extends BaseBean implements Parcelable {
         return roadToll;
     }
 
-    public void setRoadToll(double roadToll) {
-        this.roadToll = roadToll;
-        notifyPropertyChanged(BR.roadToll);
-    }
-
     @Bindable
     public double getAddAmount() {
         return addAmount;
-    }
-
-    public void setAddAmount(double addAmount) {
-        this.addAmount = addAmount;
-        notifyPropertyChanged(BR.addAmount);
     }
 
     @Bindable
@@ -206,19 +145,9 @@ public class OrderBean extends BaseBean implements Parcelable {
         return otherCharges;
     }
 
-    public void setOtherCharges(double otherCharges) {
-        this.otherCharges = otherCharges;
-        notifyPropertyChanged(BR.otherCharges);
-    }
-
     @Bindable
     public float getOffsetFee() {
         return offsetFee;
-    }
-
-    public void setOffsetFee(float offsetFee) {
-        this.offsetFee = offsetFee;
-        notifyPropertyChanged(BR.offsetFee);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.zalnonix.kunpeng.order.bean;
 import androidx.databinding.Bindable;
 
 import com.zalnonix.common.ui.bean.BaseBean;
-import com.zalnonix.kunpeng.BR;
 
 import java.io.Serializable;
 
@@ -11,8 +10,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * The driver and car of an order. The car properties shown by the order bindings notify their
- * BR ids when set.
+ * The driver and car of an order. The order bindings read the @Bindable car properties.
  */
 @Getter
 @Setter
@@ -36,19 +34,9 @@ public class OrderDriverInfoBean extends BaseBean implements Serializable {
         return licensePlateNo;
     }
 
-    public void setLicensePlateNo(String licensePlateNo) {
-        this.licensePlateNo = licensePlateNo;
-        notifyPropertyChanged(BR.licensePlateNo);
-    }
-
     @Bindable
     public String getCarBrandName() {
         return carBrandName;
-    }
-
-    public void setCarBrandName(String carBrandName) {
-        this.carBrandName = carBrandName;
-        notifyPropertyChanged(BR.carBrandName);
     }
 
     @Bindable
@@ -56,19 +44,9 @@ public class OrderDriverInfoBean extends BaseBean implements Serializable {
         return carModelName;
     }
 
-    public void setCarModelName(String carModelName) {
-        this.carModelName = carModelName;
-        notifyPropertyChanged(BR.carModelName);
-    }
-
     @Bindable
     public String getCarColorName() {
         return carColorName;
-    }
-
-    public void setCarColorName(String carColorName) {
-        this.carColorName = carColorName;
-        notifyPropertyChanged(BR.carColorName);
     }
 
     @Bindable
@@ -76,18 +54,8 @@ public class OrderDriverInfoBean extends BaseBean implements Serializable {
         return callName;
     }
 
-    public void setCallName(String callName) {
-        this.callName = callName;
-        notifyPropertyChanged(BR.callName);
-    }
-
     @Bindable
     public int getAvgOrderCount() {
         return avgOrderCount;
-    }
-
-    public void setAvgOrderCount(int avgOrderCount) {
-        this.avgOrderCount = avgOrderCount;
-        notifyPropertyChanged(BR.avgOrderCount);
     }
 }
