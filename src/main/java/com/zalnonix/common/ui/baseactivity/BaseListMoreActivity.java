@@ -147,10 +147,6 @@ public abstract class BaseListMoreActivity<H extends ViewDataBinding, F extends 
         return mBaseBinding.includeContent.xrv;
     }
 
-    public H getHeaderBinding() {
-        return mHeaderBinding;
-    }
-
     public F getFootBinding() {
         return mFooterBinding;
     }

@@ -41,7 +41,7 @@ public class TagAliasOperatorHelper {
         } else if (bean.isAliasAction && bean.action == ACTION_DELETE) {
             JPushInterface.deleteAlias(context, sequence);
         } else {
-            LogUtil.writerLog("TagAlias", "unsupported action " + bean);
+            LogUtil.writerLog("TagAlias", "unsupported action " + bean.action);
         }
     }
 
@@ -56,12 +56,6 @@ public class TagAliasOperatorHelper {
             this.tags = tags;
             this.alias = alias;
             this.isAliasAction = isAliasAction;
-        }
-
-        @Override
-        public String toString() {
-            return "TagAliasBean{action=" + action + ", tags=" + tags + ", alias=" + alias
-                    + ", isAliasAction=" + isAliasAction + "}";
         }
     }
 }

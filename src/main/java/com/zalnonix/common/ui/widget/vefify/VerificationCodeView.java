@@ -93,10 +93,6 @@ public class VerificationCodeView extends FrameLayout {
         mListener = listener;
     }
 
-    public String getCode() {
-        return mEditText.getText().toString();
-    }
-
     public void clear() {
         mEditText.setText("");
     }

@@ -17,8 +17,6 @@ import com.zalnonix.kunpeng.main.addrselector.address.ChooseAddressActivity;
  */
 public class PreSelectOldFrag extends BaseFragment<FragPreSelectOldBinding, PreSelectViewModel> implements PreSelectView {
 
-    private MainActivityView mMainActivityView;
-
     @Override
     public int setContentResId() {
         return R.layout.frag_pre_select_old;
@@ -35,16 +33,10 @@ public class PreSelectOldFrag extends BaseFragment<FragPreSelectOldBinding, PreS
     }
 
     /**
-     * Keeps the main view; no arguments are needed, so null is returned.
+     * No arguments are needed, so null is returned.
      */
     public Bundle bind(MainActivityView mainView) {
-        this.mMainActivityView = mainView;
         return null;
-    }
-
-    @Override
-    public MainActivityView getMainView() {
-        return mMainActivityView;
     }
 
     /**

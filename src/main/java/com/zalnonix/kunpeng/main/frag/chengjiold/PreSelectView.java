@@ -1,15 +1,12 @@
 package com.zalnonix.kunpeng.main.frag.chengjiold;
 
 import com.zalnonix.common.ui.baseview.BaseFragView;
-import com.zalnonix.kunpeng.main.MainActivityView;
 
 /**
  * What the old inter-city pre-select view model asks of its fragment. The picked addresses come
  * back on the Messenger tokens "zx_start_adress" and "zx_end_adress".
  */
 public interface PreSelectView extends BaseFragView {
-
-    MainActivityView getMainView();
 
     /**
      * Opens the address screen for the start (request code 110).

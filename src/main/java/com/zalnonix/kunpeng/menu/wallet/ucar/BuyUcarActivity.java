@@ -66,11 +66,6 @@ public class BuyUcarActivity extends BaseListActivity<BuyUcarActivityViewModel> 
     }
 
     @Override
-    public MyUcarBean getMyUcar() {
-        return (MyUcarBean) getIntent().getSerializableExtra("myucar");
-    }
-
-    @Override
     public UcarAdapter getAdapter() {
         return (UcarAdapter) mAdapter;
     }

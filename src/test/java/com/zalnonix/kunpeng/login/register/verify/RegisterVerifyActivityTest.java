@@ -34,9 +34,10 @@ public class RegisterVerifyActivityTest {
                 .putExtra("pagetype", 1).putExtra("phone", "13700000005");
         RegisterVerifyActivity activity = server.open(RegisterVerifyActivity.class, intent);
         VerificationCodeView code = activity.findViewById(R.id.verify_code);
-        ((EditText) code.getChildAt(1)).setText("654321");
+        EditText input = (EditText) code.getChildAt(1);
+        input.setText("654321");
 
-        TestServer.waitFor(() -> code.getCode().isEmpty());
+        TestServer.waitFor(() -> input.getText().length() == 0);
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
