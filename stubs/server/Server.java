@@ -327,6 +327,12 @@ public class Server {
             list("feedback").add(stamped(user(r), r.body));
             return true;
         });
+        // The rating of a finished ride, shown on the order as its serviceScore.
+        on("orderEvaluate", r -> {
+            user(r);
+            merge(order("orders", r.integer("orderId", 0)), r.body, "serviceScore", "content");
+            return true;
+        });
         on("sumbitHealthAndTravelCode", r -> {
             list("healthCodes").add(stamped(user(r), r.body));
             return true;

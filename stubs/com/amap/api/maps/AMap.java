@@ -5,7 +5,7 @@
 // onCameraChangeFinish on the main looper; changes made before that runs are reported once, with the
 // final position. A change to the same position reports nothing. A drag on the MapView (down, then
 // up elsewhere) moves the camera by the drag while scroll gestures are enabled, and every touch goes
-// to the OnMapTouchListener first.
+// to the OnMapTouchListener first. It keeps whether the traffic layer is on.
 package com.amap.api.maps;
 
 import android.graphics.Point;
@@ -62,6 +62,7 @@ public final class AMap {
     private OnMarkerClickListener onMarkerClickListener;
     private OnCameraChangeListener onCameraChangeListener;
     private float downX;
+    private boolean trafficEnabled;
     private float downY;
 
     private final Runnable cameraChangeFinish = new Runnable() {
@@ -79,6 +80,10 @@ public final class AMap {
 
     public UiSettings getUiSettings() {
         return uiSettings;
+    }
+
+    public void setTrafficEnabled(boolean enabled) {
+        trafficEnabled = enabled;
     }
 
     public Marker addMarker(MarkerOptions options) {

@@ -29,6 +29,8 @@ import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.maps.model.animation.TranslateAnimation;
 import com.amap.api.maps.utils.overlay.SmoothMoveMarker;
 import com.amap.api.services.core.PoiItem;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.kunpeng.app.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +93,7 @@ public class MapWidget extends FrameLayout {
 
     public void onResume() {
         mMapView.onResume();
+        mAMap.setTrafficEnabled(PreferenceImpl.getClientPreference().getBoolean(Constant.ClientPreference.KEY_LUKUANG_ENABLE, true));
     }
 
     public void onPause() {

@@ -369,6 +369,10 @@ public class RetrofitRequest {
         request(viewModel, Api.SERVICE_ORDER, Api.ORDER_GETORDERDETAILSBYORDERID, params("orderId", orderId), listener);
     }
 
+    public void orderEvaluate(BaseViewModel viewModel, int orderId, int serviceScore, String content, ResultListener<Boolean> listener) {
+        request(viewModel, Api.SERVICE_APPRAISEAPI, Api.ORDER_EVALUATE, params("orderId", orderId, "serviceScore", serviceScore, "content", content), listener);
+    }
+
     public void getOrderDriverInformation(BaseViewModel viewModel, int orderId, ResultListener<OrderDriverInfoBean> listener) {
         request(viewModel, Api.SERVICE_ORDER, Api.ORDER_GETORDERDRIVERINFORMATION, params("orderId", orderId), listener);
     }

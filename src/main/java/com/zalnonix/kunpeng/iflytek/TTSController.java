@@ -4,11 +4,13 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
 import com.zalnonix.common.KunPengKit;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.kunpeng.app.Constant;
 
 import java.util.Locale;
 
 /**
- * Speaks the app's voice prompts with the device's text-to-speech engine.
+ * Speaks the app's voice prompts with the device's text-to-speech engine, while 语音播报 is on.
  */
 public class TTSController {
 
@@ -32,6 +34,9 @@ public class TTSController {
     }
 
     public void startSpeaking(String text, UtteranceProgressListener listener) {
+        if (!PreferenceImpl.getClientPreference().getBoolean(Constant.ClientPreference.KEY_IFLYTEK_VOICE_ENABLE, true)) {
+            return;
+        }
         if (listener != null) {
             textToSpeech.setOnUtteranceProgressListener(listener);
         }

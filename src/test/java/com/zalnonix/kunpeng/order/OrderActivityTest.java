@@ -6,8 +6,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 
@@ -20,8 +24,10 @@ import com.zalnonix.common.http.Result;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.http.RetrofitRequest;
+import com.zalnonix.kunpeng.iflytek.TTSController;
 import com.zalnonix.kunpeng.main.MainActivity;
 import com.zalnonix.kunpeng.main.addrselector.address.ChooseAddressActivity;
+import com.zalnonix.kunpeng.menu.setting.SettingActivity;
 import com.zalnonix.kunpeng.order.bean.OrderBean;
 import com.zalnonix.kunpeng.order.complaint.OrderComplaintActivity;
 import com.zalnonix.kunpeng.order.evaluate.OrderEvaluateActivity;
@@ -37,8 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -46,6 +54,8 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +71,7 @@ public class OrderActivityTest {
 
     private int orderId;
     private OrderActivity activity;
+    private ActivityController<OrderActivity> screen;
 
     @Before
     public void setUp() {
@@ -101,8 +112,16 @@ public class OrderActivityTest {
     }
 
     private void show(Intent orderScreen) {
-        activity = Robolectric.buildActivity(OrderActivity.class, orderScreen).setup().get();
+        screen = Robolectric.buildActivity(OrderActivity.class, orderScreen).setup();
+        activity = screen.get();
         TestServer.waitFor(() -> title().length() > 0);
+    }
+
+    /** Hands the home screen's next start to the open order screen, as its launch mode has Android do. */
+    private void reuse(Activity home) throws Exception {
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+        screen.newIntent(next);
     }
 
     private String title() {
@@ -140,7 +159,7 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void followsTheOrderAsStatusPushesArrive() {
+    public void followsTheOrderAsStatusPushesArrive() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_WIFI_STATE);
@@ -155,16 +174,26 @@ public class OrderActivityTest {
 
         push(advance("2"));
         TestServer.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        show(shadowOf(home).getNextStartedActivity());
-        assertEquals("司机正在赶来", title());
+        reuse(home);
+        TestServer.waitFor(() -> "司机正在赶来".equals(title()));
         TestServer.waitFor(() -> "贵A12345".contentEquals(((TextView) activity.findViewById(R.id.order_car_number)).getText()));
         assertEquals("王师傅", ((TextView) activity.findViewById(R.id.order_driver_name)).getText().toString());
 
         push(advance("7", "3", "4"));
         TestServer.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        show(shadowOf(home).getNextStartedActivity());
-        assertEquals("已到达目的地", title());
+        reuse(home);
+        TestServer.waitFor(() -> "已到达目的地".equals(title()));
         assertEquals("去支付", ((TextView) activity.findViewById(R.id.order_pay)).getText().toString());
+    }
+
+    @Test
+    public void waitingOrderStaysSilentWithVoiceTurnedOffInSettings() {
+        SettingActivity settings = server.open(SettingActivity.class, null);
+        ((ViewGroup) settings.findViewById(R.id.tv_voice_prompt)).getChildAt(4).performClick();
+        open();
+        assertEquals("等待接驾", title());
+        TextToSpeech tts = ReflectionHelpers.getField(TTSController.getInstance(), "textToSpeech");
+        assertNull(shadowOf(tts).getLastSpokenText());
     }
 
     /** What the push service delivers on an order's change: the order itself. */
@@ -316,9 +345,8 @@ public class OrderActivityTest {
         assertEquals(orderId, started(HelpActivity.class).getIntExtra("order_id", -1));
     }
 
-    @Test
-    public void finishedOrderCanBeRatedComplainedAboutAndItemised() {
-        advance("2", "3", "4", "5");
+    /** Opens the order screen as 我的行程 does for the finished order. */
+    private void openFromHistory() {
         AtomicReference<OrderBean> finished = new AtomicReference<>();
         RetrofitRequest.getInstance().getOrderDetailsByOrderId(null, orderId, new RetrofitRequest.ResultListener<OrderBean>() {
             @Override
@@ -330,12 +358,25 @@ public class OrderActivityTest {
         Activity history = Robolectric.buildActivity(Activity.class).setup().get();
         OrderActivity.start(history, finished.get(), true, false, false);
         show(shadowOf(history).getNextStartedActivity());
+    }
 
-        activity.findViewById(R.id.layout_evaluate).performClick();
-        started(OrderEvaluateActivity.class);
+    @Test
+    public void finishedOrderCanBeRatedComplainedAboutAndItemised() {
+        advance("2", "3", "4", "5");
+        openFromHistory();
+
         activity.findViewById(R.id.order_complaint).performClick();
         started(OrderComplaintActivity.class);
         activity.findViewById(R.id.order_fee_detail).performClick();
         started(OrderFeeDetailActivity.class);
+        activity.findViewById(R.id.layout_evaluate).performClick();
+        OrderEvaluateActivity rating = Robolectric.buildActivity(OrderEvaluateActivity.class, started(OrderEvaluateActivity.class)).setup().get();
+        ((RatingBar) rating.findViewById(R.id.rating_bar)).setRating(4);
+        TestServer.click(rating.getWindow().getDecorView(), "提交评价");
+        TestServer.waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        openFromHistory();
+        assertEquals("已评价", ((TextView) activity.findViewById(R.id.order_evaluate)).getText().toString());
+        assertFalse(activity.findViewById(R.id.layout_evaluate).isEnabled());
     }
 }

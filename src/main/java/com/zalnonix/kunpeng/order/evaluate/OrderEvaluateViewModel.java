@@ -9,13 +9,12 @@ import com.zalnonix.common.http.Result;
 import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
 import com.zalnonix.kunpeng.databinding.ActivityOrderEvaluateBinding;
 import com.zalnonix.kunpeng.http.RetrofitRequest;
-import com.zalnonix.kunpeng.menu.setting.feedBack.params.FeedBackInsertParams;
 import com.zalnonix.kunpeng.order.bean.OrderBean;
 import com.zalnonix.kunpeng.order.bean.OrderDriverInfoBean;
 
 /**
- * Sends the rating through the platform feedback request (the app has no rating request of its
- * own) and tells the order screen on token "200" that the order is rated.
+ * Sends the rating of the order (orderEvaluate) and tells the order screen on token "200" that the
+ * order is rated.
  */
 public class OrderEvaluateViewModel extends BaseViewModel<ActivityOrderEvaluateBinding, OrderEvaluateView> {
 
@@ -49,12 +48,8 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityOrderEvaluateB
             getmView().showTip("请为司机评分");
             return;
         }
-        FeedBackInsertParams params = new FeedBackInsertParams();
-        params.setTitle("订单评价：" + stars + "星");
-        String orderNo = mOrderBean == null ? "" : mOrderBean.getOrderNo();
-        params.setContent("订单号：" + orderNo + "\n" + getmBinding().edtContent.getText().toString().trim());
         getmView().showProgress(true, 0);
-        RetrofitRequest.getInstance().complaintPlatform(this, params, new RetrofitRequest.ResultListener<Boolean>() {
+        RetrofitRequest.getInstance().orderEvaluate(this, mOrderBean.getId(), stars, getmBinding().edtContent.getText().toString().trim(), new RetrofitRequest.ResultListener<Boolean>() {
             @Override
             public void onSuccess(Result<Boolean> result) {
                 getmView().showProgress(false, 0);

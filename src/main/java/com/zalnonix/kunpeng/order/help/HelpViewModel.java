@@ -23,7 +23,7 @@ public class HelpViewModel extends BaseViewModel<ActivityHelpBinding, HelpView> 
 
     @Override
     protected void init() {
-        ActionBarBean actionBarBean = new ActionBarBean("寻求帮助", R.mipmap.ic_back_black, 0, R.color.white);
+        ActionBarBean actionBarBean = new ActionBarBean("寻求帮助", R.mipmap.ic_back_black, 0, R.color.color_main_page);
         getmBinding().setActionbar(actionBarBean);
         getmBinding().setViewModel(this);
     }

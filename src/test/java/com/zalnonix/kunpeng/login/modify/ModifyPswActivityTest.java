@@ -1,5 +1,6 @@
 package com.zalnonix.kunpeng.login.modify;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPswActivityTest {
@@ -73,6 +76,15 @@ public class ModifyPswActivityTest {
         TestServer.waitFor(activity::isFinishing);
         assertEquals("135790", account().get("payPassword").getAsString());
         assertEquals("去修改", ((TextView) ((ViewGroup) safe.findViewById(R.id.tv_set_pay_psw)).getChildAt(2)).getText().toString());
+
+        // The row now leads to changing it (mode 6).
+        TestServer.click(safe.getWindow().getDecorView(), "支付密码");
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_verify_code)).setText(server.server.state().getAsJsonObject("graphCodes").get("13800000000").getAsString());
+        dialog.findViewById(R.id.tv_ok).performClick();
+        TestServer.waitFor(() -> shadowOf(safe).peekNextStartedActivity() != null);
+        assertEquals(6, shadowOf(safe).getNextStartedActivity().getIntExtra("pagetype", 0));
     }
 
     @Test

@@ -286,7 +286,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
             return;
         }
         // The swap runs only when both ad codes are known. Each ad code moves together with its
-        // address text.
+        // address text and its POI.
         if (TextUtils.isEmpty(mStartAdCode) || TextUtils.isEmpty(mEndAdCode)) {//考虑有可能没区code 交换无意义
             return;
         }
@@ -297,6 +297,9 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
         mStartAddress.set(mEndAddress.get());
         mEndAdCode = ex;
         mEndAddress.set(tempAddress);
+        PoiItem tempPoi = startPoiItem;
+        startPoiItem = endPoiItem;
+        endPoiItem = tempPoi;
     }
 
     /**

@@ -29,7 +29,8 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
     private PersonBean mPersonBean;
     private boolean isCertificate;
     /**
-     * Stays false until checkPayPwdSet succeeds, so a tap before that takes the mode 5 path.
+     * Stays false until checkPayPwdSet succeeds or a pay password is set ("14"), so a tap before
+     * that takes the mode 5 path.
      */
     private boolean isSetPayPsw = false;
 
@@ -49,7 +50,10 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
         // Their order does not matter.
         Messenger.getDefault().register(getmView().getmActivity(), "6", () -> getmView().getmActivity().finish());
         Messenger.getDefault().register(getmView().getmActivity(), "5", () -> getmView().getmActivity().finish());
-        Messenger.getDefault().register(getmView().getmActivity(), "14", () -> getmBinding().tvSetPayPsw.setRightString(ResUtils.getString(R.string.tip_to_modify)));
+        Messenger.getDefault().register(getmView().getmActivity(), "14", () -> {
+            isSetPayPsw = true;
+            getmBinding().tvSetPayPsw.setRightString(ResUtils.getString(R.string.tip_to_modify));
+        });
     }
 
     public void refreshView() {

@@ -2,8 +2,10 @@ package com.zalnonix.kunpeng.main.frag.chengjiold;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.kunpeng.R;
@@ -89,6 +91,16 @@ public class PreSelectOldFragTest {
         assertEquals(LineListActivity.class.getName(), lines.getComponent().getClassName());
         assertEquals("520102", lines.getStringExtra("start_ad_code"));
         assertEquals("520181", lines.getStringExtra("end_ad_code"));
+
+        // The swap icon, on the row under the start.
+        View startRow = (View) TestServer.view(panel, "请选择出发地").getParent();
+        ViewGroup rows = (ViewGroup) startRow.getParent();
+        ((ViewGroup) rows.getChildAt(rows.indexOfChild(startRow) + 1)).getChildAt(1).performClick();
+        TestServer.click(panel, "查询线路");
+        Intent swapped = shadowOf(activity).getNextStartedActivity();
+        assertEquals("520181", swapped.getStringExtra("start_ad_code"));
+        assertEquals("清镇市客运站", swapped.<PoiItem>getParcelableExtra("start_poi").getTitle());
+        assertEquals("人民广场", swapped.<PoiItem>getParcelableExtra("end_poi").getTitle());
     }
 
     @Test

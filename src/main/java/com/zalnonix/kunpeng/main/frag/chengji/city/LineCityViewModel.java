@@ -176,7 +176,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
 
         });
         ((ActivityLineCityBinding) getmBinding()).rightRecycler.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
-        cityRightAdapter = new CityRightAdapter(R.layout.item_cj_right, leftList);
+        cityRightAdapter = new CityRightAdapter(R.layout.item_cj_right, rightList);
         ((ActivityLineCityBinding) getmBinding()).rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), 0, ConvertUtils.dp2px(10), R.color.color_title));
         ((ActivityLineCityBinding) getmBinding()).rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), GridLayoutManager.VERTICAL, ConvertUtils.dp2px(15), R.color.color_title));
 
@@ -186,15 +186,15 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tapped district is stored as history with flag "0", which is the flag
                 // getHistory queries.
-                if (leftList.get(position) != null) {
+                if (rightList.get(position) != null) {
                     CjzxCityEntity entity = new CjzxCityEntity();
-                    entity.setAdCode(leftList.get(position).getStartAdCode());
-                    entity.setCityName(leftList.get(position).getStartName());
+                    entity.setAdCode(rightList.get(position).getStartAdCode());
+                    entity.setCityName(rightList.get(position).getStartName());
                     entity.setFlag("0");
                     DBHelper.getInstance().insertHistoryCjzxCity(entity);
 
                     Intent intent = new Intent();
-                    intent.putExtra(StartCityBean.class.getName(), leftList.get(position));
+                    intent.putExtra(StartCityBean.class.getName(), rightList.get(position));
                     getmView().getmActivity().setResult(Activity.RESULT_OK, intent);
                     getmView().getmActivity().finish();
                 }

@@ -1081,10 +1081,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             }
 
             // The child option subtracts half of the average fare per passenger: a seatPrice of 90
-            // with 3 passengers takes off 15. The result is written with Double.toString, not in
-            // the 0.00 format.
+            // with 3 passengers takes off 15.
             if (isChild()){
-                mTotalFee.set(Double.parseDouble(mTotalFee.get())-seatPrice/peopleNum/2+"");
+                mTotalFee.set(format.format(Double.parseDouble(mTotalFee.get())-seatPrice/peopleNum/2));
             }
 
             mTotalAmount.set(String.format(ResUtils.getString(R.string.tip_invoice_route_account), mTotalFee.get()));
@@ -1104,7 +1103,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             }
 
             if (isChild()){
-                mTotalFee.set(Double.parseDouble(mTotalFee.get())-seatPrice/peopleNum/2+"");
+                mTotalFee.set(format.format(Double.parseDouble(mTotalFee.get())-seatPrice/peopleNum/2));
             }
 
             mTotalAmount.set(String.format(ResUtils.getString(R.string.tip_invoice_route_account), mTotalFee.get()));

@@ -10,6 +10,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
+import com.zalnonix.kunpeng.database.DBHelper;
+import com.zalnonix.kunpeng.database.entity.CjzxCityEntity;
+import com.zalnonix.kunpeng.main.bean.StartCityBean;
 import com.zalnonix.kunpeng.main.MainActivity;
 import com.zalnonix.kunpeng.main.frag.chengji.PreSelectFrag;
 
@@ -72,6 +75,20 @@ public class LineCityActivityTest {
 
         shadowOf(home).receiveResult(asked.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         TestServer.waitFor(() -> !TestServer.withText(panel(), "清镇市").isEmpty());
+    }
+
+    @Test
+    public void placePickedBeforeShowsInTheHistoryGrid() throws Exception {
+        // What a tap in the grid stores.
+        CjzxCityEntity earlier = new CjzxCityEntity();
+        earlier.setAdCode("520102");
+        earlier.setCityName("南明区");
+        earlier.setFlag("0");
+        DBHelper.getInstance().insertHistoryCjzxCity(earlier);
+        LineCityActivity cities = open();
+        TestServer.click(cities.findViewById(R.id.right_recycler), "南明区");
+        assertTrue(cities.isFinishing());
+        assertEquals("520102", ((StartCityBean) shadowOf(cities).getResultIntent().getSerializableExtra(StartCityBean.class.getName())).getStartAdCode());
     }
 
     @Test

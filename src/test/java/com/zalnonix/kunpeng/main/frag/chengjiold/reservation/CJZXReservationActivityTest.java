@@ -151,13 +151,27 @@ public class CJZXReservationActivityTest {
     }
 
     @Test
-    public void aChildCannotTravelAlone() throws Exception {
+    public void aChildTravelsWithAnAdultAtHalfTheAverageFare() throws Exception {
+        JsonObject price = server.server.state().getAsJsonObject("seatPrice");
+        price.addProperty("childrenFlag", false);
+        server.server.set("seatPrice", price);
         CJZXReservationActivity activity = book(server, false);
-        TestServer.click(root(activity), "乘车人数");
+        View root = root(activity);
+        TestServer.click(root, "乘车人数");
         CheckBox child = popup().getContentView().findViewById(R.id.pop_take_old_child);
         child.performClick();
         assertFalse(child.isChecked());
         assertEquals("婴幼儿不能独自乘车！", ShadowToast.getTextOfLatestToast());
+
+        TestServer.click(popup().getContentView(), "3人");
+        child.performClick();
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.click(root, "未选座");
+        for (String seat : new String[]{"副驾驶", "中排左", "中排右", "确定"}) {
+            TestServer.click(popup().getContentView(), seat);
+        }
+        // 35 + 30 + 30, less half of the average seat (95 / 3 / 2).
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥79.17").isEmpty());
     }
 
     @Test
