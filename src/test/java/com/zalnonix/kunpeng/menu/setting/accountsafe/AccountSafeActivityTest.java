@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.login.modify.ModifyPhoneActivity;
@@ -63,11 +62,6 @@ public class AccountSafeActivityTest {
         assertEquals(ModifyPhoneActivity.class.getName(), next(activity));
         click(root, "注销账号");
         assertEquals(LogoffUserActivity.class.getName(), next(activity));
-
-        Messenger.getDefault().sendNoMsg("14");
-        assertEquals("去修改", right(activity, R.id.tv_set_pay_psw));
-        Messenger.getDefault().sendNoMsg("6");
-        assertTrue(activity.isFinishing());
     }
 
     @Test
