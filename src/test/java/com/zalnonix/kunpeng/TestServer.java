@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -21,6 +24,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.kelin.mvvmlight.messenger.Messenger;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.kunpeng.app.Constant;
@@ -33,6 +38,8 @@ import com.zalnonix.kunpeng.main.params.FeeParams;
 import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
 import com.zalnonix.kunpeng.notify.NotifyManager;
 import com.zalnonix.kunpeng.order.params.OrderParams;
+import com.zalnonix.kunpeng.wxapi.WXEntryActivity;
+import com.zalnonix.kunpeng.wxapi.WXPayEntryActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -56,6 +63,7 @@ import java.util.function.BooleanSupplier;
 
 import server.Server;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -237,6 +245,50 @@ public class TestServer extends ExternalResource {
         fix.setExtras(extras);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /**
+     * Puts WeChat on the device (its package, signed and naming its pay screen as its SDK
+     * expects), so the app's requests go to it; the test then answers for it through the app's
+     * wxapi screens.
+     */
+    public static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayScreen");
+        weChat.signatures = new Signature[]{new Signature((String) ReflectionHelpers.getStaticField(ReflectionHelpers.loadClass(
+                TestServer.class.getClassLoader(), "com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /**
+     * Answers, as WeChat, the sign-in the app asked it for: starts the app's entry screen and
+     * hands it the code.
+     */
+    public void weChatSignIn(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        weChatAsked();
+        open(WXEntryActivity.class, null).onResp(resp);
+    }
+
+    /**
+     * Answers, as WeChat, the payment the app asked it for with this code (0 paid, -2 cancelled).
+     */
+    public void weChatPay(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        weChatAsked();
+        open(WXPayEntryActivity.class, null).onResp(resp);
+    }
+
+    private static void weChatAsked() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
     }
 
     /**

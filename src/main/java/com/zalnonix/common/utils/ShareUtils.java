@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.kelin.mvvmlight.messenger.Messenger;
 import com.mob.MobSDK;
-import com.zalnonix.common.ui.params.WxLoginParams;
-import com.zalnonix.common.utils.log.LogUtil;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zalnonix.common.KunPengKit;
+import com.zalnonix.common.R;
 
 /**
- * Sharing and WeChat sign-in. There is no share or WeChat client here: links go to the system
- * share sheet, and a sign-in ends when the WeChat entry hands its code to onWxLoginResult.
+ * Sharing and WeChat sign-in. Links go to the system share sheet; WeChat answers a sign-in by
+ * starting the app's wxapi.WXEntryActivity, which sends the code on "wx_code".
  */
 public class ShareUtils {
 
@@ -38,23 +39,18 @@ public class ShareUtils {
     }
 
     /**
-     * Asks WeChat for a sign-in code. Nothing opens here; the code arrives through
-     * onWxLoginResult.
+     * Asks WeChat for a sign-in code.
      */
     public static void wxLogin() {
-        LogUtil.writerLog("wxLogin: waiting for the WeChat code");
+        Context context = KunPengKit.getAppContext();
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        WXAPIFactory.createWXAPI(context, context.getString(R.string.app_id_wx)).sendReq(req);
     }
 
     /**
      * Forgets the WeChat sign-in. Nothing is kept here, so there is nothing to clear.
      */
     public static void wxLoginOut() {
-    }
-
-    /**
-     * The WeChat entry's sign-in code: sent as a WxLoginParams on Messenger token "wx_code".
-     */
-    public static void onWxLoginResult(String code) {
-        Messenger.getDefault().send(new WxLoginParams(code), "wx_code");
     }
 }

@@ -162,6 +162,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private CustomDialog mReservationCancelDialog;
     private boolean mIsPaying;
     private WXPay wxPay;
+    // Whether the WeChat payment in flight is the cancellation fee (realPayClick1), not the fare.
+    private boolean mWxPayCancelFee;
     private WXPayResultReceiver mWxPayResultReceiver;
     private int memberActivityId=0;
     String payOrderNo;
@@ -810,6 +812,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 } else if (TextUtils.equals("3", orderStatusParams.getPaymentType())) {//微信支付
                     // For WeChat the whole response map is passed on as JSON. The outcome arrives
                     // later through WXPayResultReceiver, so mIsPaying stays set until then.
+                    mWxPayCancelFee = false;
                     wxPay = new WXPay(getmView().getmActivity());
                     wxPay.pay(JSON.toJSONString(data));
                 }
@@ -890,6 +893,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         }
                     });
                 } else if (TextUtils.equals("3", orderStatusParams.getPaymentType())) {//微信支付
+                    mWxPayCancelFee = true;
                     wxPay = new WXPay(getmView().getmActivity());
                     wxPay.pay(JSON.toJSONString(data));
                 }
@@ -2036,7 +2040,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 String errStr = intent.getStringExtra("KEY_WX_PAY_RESULT_STRING");
                 switch (errCode) {
                     // Code 0 is success. It is reported to the server with the order number held
-                    // by WXPay, and payOk1 runs without waiting for that report.
+                    // by WXPay, and payOk (payOk1 for the cancellation fee) runs without waiting
+                    // for that report.
                     case 0:
                         getmView().showTip("支付成功");
                         //支付成功处理
@@ -2047,7 +2052,11 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                             public void onSuccess(Result result) {
                             }
                         });
-                        OrderActivityViewModel.this.payOk1();
+                        if (mWxPayCancelFee) {
+                            OrderActivityViewModel.this.payOk1();
+                        } else {
+                            payOk();
+                        }
                         break;
                     // Codes −1 and −2 are reported with "-1" and "6001". The stored order number
                     // is cleared once the server accepts the report.

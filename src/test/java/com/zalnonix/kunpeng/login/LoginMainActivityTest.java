@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.ui.widget.vefify.VerificationCodeView;
-import com.zalnonix.common.utils.ShareUtils;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.login.login.LoginActivity;
@@ -179,9 +178,10 @@ public class LoginMainActivityTest {
 
     @Test
     public void wxCodeOfBoundAccountLogsIn() {
+        TestServer.installWeChat();
         LoginMainActivity activity = open("", true);
         activity.findViewById(R.id.wx_login).performClick();
-        ShareUtils.onWxLoginResult("wx-code-bound");
+        server.weChatSignIn("wx-code-bound");
 
         Intent next = waitForStart(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -191,9 +191,10 @@ public class LoginMainActivityTest {
 
     @Test
     public void wxCodeOfUnknownUserBindsPhoneThenLogsIn() {
+        TestServer.installWeChat();
         LoginMainActivity activity = open("", true);
         activity.findViewById(R.id.wx_login).performClick();
-        ShareUtils.onWxLoginResult("wx-code-new");
+        server.weChatSignIn("wx-code-new");
 
         Intent next = waitForStart(activity);
         assertFalse(PreferenceImpl.getClientPreference().getIsLogin());

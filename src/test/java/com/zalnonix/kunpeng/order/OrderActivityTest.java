@@ -272,6 +272,20 @@ public class OrderActivityTest {
     }
 
     @Test
+    public void wechatPaysTheFare() {
+        TestServer.installWeChat();
+        open("2", "3", "4");
+
+        payWith("微信支付");
+        server.weChatPay(0);
+
+        TestServer.waitFor(() -> activity.findViewById(R.id.layout_evaluate).getVisibility() == View.VISIBLE);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        TestServer.waitFor(() -> "1".equals(server.server.state().getAsJsonArray("payments").get(0).getAsJsonObject().get("status").getAsString()));
+        assertEquals("5", status());
+    }
+
+    @Test
     public void destinationIsChangedDuringTheTrip() {
         open("2", "3");
 

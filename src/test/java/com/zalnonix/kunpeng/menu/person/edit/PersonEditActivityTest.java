@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
-import com.zalnonix.common.utils.ShareUtils;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.database.DBHelper;
@@ -132,10 +131,11 @@ public class PersonEditActivityTest {
     @Test
     public void bindWechatWithTheCodeWechatSends() throws Exception {
         server.login("13900000000", "abc12345");
+        TestServer.installWeChat();
         PersonEditActivity activity = launch();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         click(activity.getWindow().getDecorView(), "微信");
-        ShareUtils.onWxLoginResult("wx-new");
+        server.weChatSignIn("wx-new");
 
         TestServer.waitFor(() -> "已绑定".equals(text(activity, R.id.tv_wx)));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());

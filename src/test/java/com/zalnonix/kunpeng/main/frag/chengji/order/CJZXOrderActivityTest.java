@@ -95,6 +95,25 @@ public class CJZXOrderActivityTest {
     }
 
     @Test
+    public void wechatPaymentCancelledInWechatIsReported() throws Exception {
+        TestServer.installWeChat();
+        CJZXOrderActivity activity = open("1", "1", 0);
+        TestServer.click(root(activity), "去支付");
+        View pay = popup().getContentView();
+        TestServer.waitFor(() -> !TestServer.withText(pay, "25.0").isEmpty());
+        TestServer.click(pay, "微信支付");
+        TestServer.click(pay, "确认支付");
+        server.weChatPay(-2);
+
+        TestServer.waitFor(() -> "用户取消微信支付".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitFor(() -> server.server.state().getAsJsonArray("payments").get(0).getAsJsonObject().has("resultCode"));
+        JsonObject payment = server.server.state().getAsJsonArray("payments").get(0).getAsJsonObject();
+        assertEquals("6001", payment.get("resultCode").getAsString());
+        assertEquals("2", payment.get("status").getAsString());
+        assertEquals("1", order().get("payStatus").getAsString());
+    }
+
+    @Test
     public void couponAndActivityDoNotCombine() throws Exception {
         CJZXOrderActivity activity = open("1", "1", 0);
         TestServer.click(root(activity), "去支付");
