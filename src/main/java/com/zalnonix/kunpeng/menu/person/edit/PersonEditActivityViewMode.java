@@ -32,6 +32,7 @@ import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
 import com.zalnonix.kunpeng.menu.person.bean.PersonEditHeadBean;
 import com.zalnonix.kunpeng.menu.person.identification.CertificateActivity;
 import com.zalnonix.kunpeng.menu.person.params.PersonParams;
+import com.zalnonix.kunpeng.utils.PhotoPickerUtils;
 import com.kelin.mvvmlight.messenger.Messenger;
 
 import java.io.File;
@@ -196,6 +197,8 @@ public class PersonEditActivityViewMode extends BaseViewModel<ActivityPersonEdit
     /**
      * The picker grid shows 5 avatars per row. Choosing one replaces headportrait with that item's
      * URL and closes the popup.
+     * 拍照 and 从相册选择 close it too and open the picker; its photo comes back through
+     * PersonEditActivity.onActivityResult.
      */
     private void initPop() {
         editHeadAdapter=new PersonEditHeadAdapter();
@@ -204,6 +207,16 @@ public class PersonEditActivityViewMode extends BaseViewModel<ActivityPersonEdit
             headportrait=String.valueOf(data.getImageUrl());
             setHeadImg(headportrait);
             getmView().showPopChoosePicHead(false);
+        });
+
+        View pop = getmView().getPopChoosePicHeadBinding().getRoot();
+        pop.findViewById(R.id.tv_take_photo).setOnClickListener(v -> {
+            getmView().showPopChoosePicHead(false);
+            PhotoPickerUtils.takePhoto(getmView().getmActivity());
+        });
+        pop.findViewById(R.id.tv_select_photo).setOnClickListener(v -> {
+            getmView().showPopChoosePicHead(false);
+            PhotoPickerUtils.queryPhoto(getmView().getmActivity());
         });
 
         getmView().getPopChoosePicHeadBinding().xrv.setLayoutManager(new GridLayoutManager(getmView().getmActivity(),5));

@@ -81,6 +81,22 @@ public class PersonEditActivityTest {
     }
 
     @Test
+    public void avatarFromTheAlbumIsSaved() throws Exception {
+        server.login();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonEditActivity activity = launch();
+        click(activity.getWindow().getDecorView(), "头像");
+        click(activity.getPopChoosePicHeadBinding().getRoot(), "从相册选择");
+        server.pickPhoto(activity, "me.png");
+        TestServer.waitFor(() -> String.valueOf(activity.findViewById(R.id.img_head).getTag()).endsWith("files/upload-1.jpg"));
+
+        click(activity.getWindow().getDecorView(), "保存");
+        TestServer.waitFor(activity::isFinishing);
+        assertTrue(account(0).get("headPortrait").getAsString().endsWith("files/upload-1.jpg"));
+    }
+
+    @Test
     public void fieldsStopAtFifteenCharactersAndNickIsRequired() throws Exception {
         server.login();
         PersonEditActivity activity = launch();

@@ -1,9 +1,7 @@
 package com.zalnonix.kunpeng.main.frag.shunfeng.person.ownerregister.register.jkm;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static com.zalnonix.kunpeng.TestServer.click;
 import static org.junit.Assert.assertEquals;
@@ -45,20 +39,13 @@ public class JkmActivityTest {
         return server.open(jkmActivity.class, intent);
     }
 
-    /** Taps the row's picture, picks "from album" and answers the picker with a 600x800 image. */
+    /** Taps the row's picture, picks 从相册选择 and, in the picker, a 600x800 image. */
     private void pick(jkmActivity activity, int row) throws Exception {
         RecyclerView rows = activity.findViewById(R.id.rv_certificate);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         rows.getChildAt(row).findViewById(R.id.iv_certificate).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code" + row + ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                "SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(image.getAbsolutePath()))));
+        server.pickPhoto(activity, "code" + row + ".png");
         // The row shows the uploaded picture.
         TestServer.waitFor(() -> String.valueOf(rows.getChildAt(row).findViewById(R.id.iv_certificate).getTag())
                 .endsWith("files/upload-" + (row + 1) + ".jpg"));
