@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,7 +17,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,6 +41,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -46,6 +50,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.management.ManagementFactory;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +58,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import server.Server;
 
@@ -70,14 +76,17 @@ public class TestServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // The process has its own id, as on a device (Robolectric's is 0, which has no /proc entry).
+        ShadowProcess.setPid(Integer.parseInt(ManagementFactory.getRuntimeMXBean().getName().split("@")[0]));
         server = Server.start(0);
-        System.setProperty(Constant.UrlType.URL_ROOT, "http://127.0.0.1:" + server.port() + "/");
-        RetrofitClient.Builder.setmInstance(null);
-        PreferenceImpl.getClientPreference().clear();
         // Singletons that hold the previous test's application, its services and activities.
         Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().put(Constant.UrlType.URL_ROOT, "http://127.0.0.1:" + server.port() + "/");
+        RetrofitClient.Builder.setmInstance(null);
+        PreferenceImpl.getClientPreference().clear();
         ReflectionHelpers.setStaticField(NotifyManager.class, "manager", null);
         ReflectionHelpers.setStaticField(TTSController.class, "instance", null);
+        ReflectionHelpers.setField(OneKeyLoginManager.getInstance(), "appId", null);
         // The order being built and the last fix start empty, as in a new process; a fix given by
         // the amap.* properties holds for one test only.
         for (String key : new String[]{"lat", "lng", "city", "cityCode", "adCode", "address"}) {
@@ -107,6 +116,16 @@ public class TestServer extends ExternalResource {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         return controller.get();
+    }
+
+    /**
+     * Starts the screen through its own start(…), called from a plain screen, and opens what it
+     * started, e.g. start(LoginActivity.class, from -> LoginActivity.start(from, phone)).
+     */
+    public <T extends Activity> T start(Class<T> type, Consumer<Activity> start) {
+        Activity from = open(Activity.class, null);
+        start.accept(from);
+        return open(type, shadowOf(from).getNextStartedActivity());
     }
 
     public void set(String key, String json) {
@@ -311,6 +330,17 @@ public class TestServer extends ExternalResource {
             }
         }
         return found;
+    }
+
+    /**
+     * Drags the wheel up by that many of the five rows it shows, as a user scrolls it; it comes to
+     * rest on the item that many rows on.
+     */
+    public static void scroll(View wheel, int rows) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float row = wheel.getHeight() / 5f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 5 * row, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, (5 - rows) * row, 0));
     }
 
     /**

@@ -21,8 +21,8 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The Retrofit client. Its root is the URL_ROOT setting, else the URL_ROOT system property, else
- * Api.getUrlRoot(); every request carries the stored token.
+ * The Retrofit client. Its root is the URL_ROOT setting, else Api.getUrlRoot(); every request
+ * carries the stored token.
  */
 public class RetrofitClient {
 
@@ -90,8 +90,7 @@ public class RetrofitClient {
         }
 
         public static String getUrlRoot() {
-            return SPUtils.getInstance().getString(Constant.UrlType.URL_ROOT,
-                    System.getProperty(Constant.UrlType.URL_ROOT, Api.getUrlRoot()));
+            return SPUtils.getInstance().getString(Constant.UrlType.URL_ROOT, Api.getUrlRoot());
         }
     }
 }
