@@ -1,9 +1,10 @@
 // Stand-in for the ShanYan one-key login SDK (com.chuanglan.shanyan_sdk.OneKeyLoginManager). No
 // carrier gateway is reached and no auth page is shown; every answer comes on the main looper.
 // - init succeeds (1022) for any non-empty app id and fails (1023) otherwise.
-// - getPhoneInfo answers 1022 (prefetched).
-// - openLoginAuth reports the page as opened (1000), then, as if the user tapped the login button,
-//   1000 with {"token":"onekey:<phone>"} when a phone is configured, else 1011 (user cancelled).
+// - getPhoneInfo answers 1022 (prefetched) when init succeeded and the phone's number is known,
+//   else 1023.
+// - openLoginAuth then reports the page as opened (1000) and, as if the user tapped the login
+//   button, answers 1000 with {"token":"onekey:<phone>"}; otherwise the page does not open (1023).
 //   The phone is the system property "shanyan.phone", else the app's default SharedPreferences
 //   key "shanyan_phone" (read through the context given to init).
 // removeAllListener drops the listeners, so answers not yet delivered are dropped too.
@@ -63,9 +64,10 @@ public class OneKeyLoginManager {
     }
 
     public void getPhoneInfo(GetPhoneInfoListener listener) {
+        String failure = noNumber();
+        int code = failure == null ? 1022 : 1023;
         if (listener != null) {
-            mainHandler.post(() -> listener.getPhoneInfoStatus(1022,
-                    "{\"innerCode\":1022,\"innerDesc\":\"预取号成功\"}"));
+            mainHandler.post(() -> listener.getPhoneInfoStatus(code, status(code, failure == null ? "预取号成功" : failure)));
         }
     }
 
@@ -77,24 +79,20 @@ public class OneKeyLoginManager {
                               OneKeyLoginListener loginListener) {
         openLoginAuthListener = openListener;
         oneKeyLoginListener = loginListener;
+        String failure = noNumber();
+        int code = failure == null ? 1000 : 1023;
         mainHandler.post(() -> {
             if (openLoginAuthListener != null) {
-                openLoginAuthListener.getOpenLoginAuthStatus(1000,
-                        "{\"innerCode\":1000,\"innerDesc\":\"授权页拉起成功\"}");
+                openLoginAuthListener.getOpenLoginAuthStatus(code, status(code, failure == null ? "授权页拉起成功" : failure));
             }
         });
-        mainHandler.post(() -> {
-            if (oneKeyLoginListener == null) {
-                return;
-            }
-            String phone = configuredPhone();
-            if (TextUtils.isEmpty(phone)) {
-                oneKeyLoginListener.getOneKeyLoginStatus(1011,
-                        "{\"innerCode\":1011,\"innerDesc\":\"用户取消登录\"}");
-            } else {
-                oneKeyLoginListener.getOneKeyLoginStatus(1000, tokenResult(TOKEN_PREFIX + phone));
-            }
-        });
+        if (failure == null) {
+            mainHandler.post(() -> {
+                if (oneKeyLoginListener != null) {
+                    oneKeyLoginListener.getOneKeyLoginStatus(1000, tokenResult(TOKEN_PREFIX + configuredPhone()));
+                }
+            });
+        }
     }
 
     /** Nothing is shown, so there is no page to close. */
@@ -104,6 +102,18 @@ public class OneKeyLoginManager {
     public void removeAllListener() {
         openLoginAuthListener = null;
         oneKeyLoginListener = null;
+    }
+
+    /** Why no number can be had, or null when init succeeded and the phone's number is known. */
+    private String noNumber() {
+        if (appId == null) {
+            return "未初始化";
+        }
+        return TextUtils.isEmpty(configuredPhone()) ? "获取手机号失败" : null;
+    }
+
+    private static String status(int code, String desc) {
+        return "{\"innerCode\":" + code + ",\"innerDesc\":\"" + desc + "\"}";
     }
 
     private String configuredPhone() {

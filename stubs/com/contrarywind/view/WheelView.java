@@ -1,8 +1,8 @@
 // Stand-in for Android-PickerView's wheel module (com.contrarywind.view.WheelView): a View (usable
 // in XML) showing an adapter's items as a wheel: the current item in the center color between two
 // divider lines, its neighbours above and below in the outer color. A vertical drag moves the
-// current item by the dragged number of rows. Unlike the real wheel, setCurrentItem also reports a
-// changed item to the OnItemSelectedListener (as a drag does), so code and tests can pick an item.
+// current item by the dragged number of rows and, where it comes to rest, reports the item to the
+// OnItemSelectedListener; setCurrentItem only shows the item.
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -60,7 +60,6 @@ public class WheelView extends View {
         mListener = listener;
     }
 
-    /** Shows the item at index; a changed item is reported to the listener. */
     public void setCurrentItem(int index) {
         int count = getItemsCount();
         if (count > 0) {
@@ -68,12 +67,8 @@ public class WheelView extends View {
         } else {
             index = 0;
         }
-        boolean changed = index != mCurrentItem;
         mCurrentItem = index;
         invalidate();
-        if (changed && mListener != null && count > 0) {
-            mListener.onItemSelected(index);
-        }
     }
 
     public int getCurrentItem() {
@@ -143,11 +138,11 @@ public class WheelView extends View {
         return mTextPaint.getTextSize() * mLineSpacingMultiplier;
     }
 
+    /** Like the real wheel, its height is that of its rows, whatever the layout asks. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) Math.ceil(itemHeight() * VISIBLE_ITEMS);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(height, heightMeasureSpec));
+                (int) Math.ceil(itemHeight() * VISIBLE_ITEMS));
     }
 
     @Override
@@ -187,6 +182,9 @@ public class WheelView extends View {
                 int rows = Math.round((mDownY - event.getY()) / itemHeight());
                 if (rows != 0) {
                     setCurrentItem(mCurrentItem + rows);
+                    if (mListener != null && getItemsCount() > 0) {
+                        mListener.onItemSelected(mCurrentItem);
+                    }
                 }
                 return true;
             default:

@@ -129,10 +129,8 @@ public class AMapLocationClient {
             location = new AMapLocation("lbs");
             if (noPermission) {
                 location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
-                location.setErrorInfo("缺少定位权限");
             } else {
                 location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP);
-                location.setErrorInfo("定位失败，没有可用的定位结果");
             }
             return location;
         }

@@ -1,6 +1,6 @@
 // Stand-in for the AMap map SDK: the map behind a MapView. Nothing is drawn; the map records what
-// is on it so a test can read it back: markers (getMapScreenMarkers), lines (getPolylines),
-// polygons (getPolygons) and the camera (getCameraPosition). The camera starts where the real map
+// is on it so a test can read it back: markers (getMapScreenMarkers), lines (getPolylines) and the
+// camera (getCameraPosition). The camera starts where the real map
 // does (Tiananmen, zoom 10). A camera change that moves the camera calls onCameraChange at once and
 // onCameraChangeFinish on the main looper; changes made before that runs are reported once, with the
 // final position. A change to the same position reports nothing. A drag on the MapView (down, then
@@ -59,7 +59,6 @@ public final class AMap {
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10, 0, 0);
     private InfoWindowAdapter infoWindowAdapter;
     private OnMapTouchListener onMapTouchListener;
-    private OnMarkerClickListener onMarkerClickListener;
     private OnCameraChangeListener onCameraChangeListener;
     private float downX;
     private float downY;
@@ -119,16 +118,6 @@ public final class AMap {
         return new ArrayList<>(polylines);
     }
 
-    /** Stand-in only: every polygon on the map (not removed), in the order added. */
-    public List<Polygon> getPolygons() {
-        for (Iterator<Polygon> it = polygons.iterator(); it.hasNext(); ) {
-            if (it.next().isRemoved()) {
-                it.remove();
-            }
-        }
-        return new ArrayList<>(polygons);
-    }
-
     /** Removes every marker, line and polygon. */
     public void clear() {
         for (Marker marker : markers) {
@@ -179,20 +168,8 @@ public final class AMap {
         onMapTouchListener = listener;
     }
 
+    /** Nothing is drawn, so no marker is tapped. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        onMarkerClickListener = listener;
-    }
-
-    /**
-     * Stand-in only: what a tap on the marker does. The click listener gets it first; unless it
-     * returns true, the marker's info window is shown. Returns the listener's answer.
-     */
-    public boolean clickMarker(Marker marker) {
-        if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) {
-            return true;
-        }
-        marker.showInfoWindow();
-        return false;
     }
 
     void dispatchTouch(MotionEvent event) {

@@ -140,13 +140,4 @@ public abstract class BasePickerView {
             mDialog.dismiss();
         }
     }
-
-    /** The dialog the picker shows in, or null before the first show(). */
-    public Dialog getDialog() {
-        return mDialog;
-    }
-
-    public View findViewById(int id) {
-        return mContentContainer.findViewById(id);
-    }
 }

@@ -37,10 +37,6 @@ public final class Pinyin {
         return new Config();
     }
 
-    public static boolean isChinese(char c) {
-        return c == '\u3007' || (c >= '\u4E00' && c <= '\u9FA5' && readings(c) != null);
-    }
-
     public static String toPinyin(char c) {
         if (c == '长') {
             return "CHANG";

@@ -1,13 +1,12 @@
-// Stand-in for the AMap map SDK: a marker on the map. It keeps its options (position, icon, title,
-// rotation), visibility, user object and info-window state; remove() takes it off the map (it then
-// no longer appears in AMap.getMapScreenMarkers()). A marker fixed to screen pixels
-// (setPositionByPixels) reports the map point under those pixels as its position, so it follows
-// the camera. Showing the info window asks the map's InfoWindowAdapter for the view, as the real
-// map does, and hides any other marker's window. Animations are visual only.
+// Stand-in for the AMap map SDK: a marker on the map. It keeps its options (position, icon, title),
+// visibility and user object; remove() takes it off the map (it then no longer appears in
+// AMap.getMapScreenMarkers()). A marker fixed to screen pixels (setPositionByPixels) reports the
+// map point under those pixels as its position, so it follows the camera. Showing the info window
+// asks the map's InfoWindowAdapter for the view, as the real map does. Rotation, animations and
+// the info window are visual only.
 package com.amap.api.maps.model;
 
 import android.graphics.Point;
-import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.animation.Animation;
@@ -21,8 +20,6 @@ public final class Marker {
     private Object object;
     private Point pixels;
     private Animation animation;
-    private boolean infoWindowShown;
-    private View infoWindowView;
 
     /** Stand-in: made by AMap.addMarker. */
     public Marker(AMap map, String id, MarkerOptions options) {
@@ -60,24 +57,8 @@ public final class Marker {
         options.icon(icon);
     }
 
-    public void setRotateAngle(float rotateAngle) {
-        options.rotateAngle(rotateAngle);
-    }
-
-    public float getRotateAngle() {
-        return options.getRotateAngle();
-    }
-
     public String getTitle() {
         return options.getTitle();
-    }
-
-    public void setTitle(String title) {
-        options.title(title);
-    }
-
-    public String getSnippet() {
-        return options.getSnippet();
     }
 
     public Object getObject() {
@@ -94,9 +75,6 @@ public final class Marker {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        if (!visible) {
-            hideInfoWindow();
-        }
     }
 
     public boolean isRemoved() {
@@ -104,7 +82,6 @@ public final class Marker {
     }
 
     public void remove() {
-        hideInfoWindow();
         removed = true;
     }
 
@@ -117,54 +94,18 @@ public final class Marker {
         return animation != null && !removed;
     }
 
-    public boolean isInfoWindowEnable() {
-        return options.isInfoWindowEnable();
-    }
-
     public void setInfoWindowEnable(boolean enable) {
         options.infoWindowEnable(enable);
-        if (!enable) {
-            hideInfoWindow();
-        }
     }
 
     public void showInfoWindow() {
-        if (removed || !visible || !options.isInfoWindowEnable()) {
-            return;
-        }
-        for (Marker other : map.getMapScreenMarkers()) {
-            if (other != this) {
-                other.hideInfoWindow();
-            }
-        }
         AMap.InfoWindowAdapter adapter = map.getInfoWindowAdapter();
-        View view = null;
-        if (adapter != null) {
-            view = adapter.getInfoWindow(this);
-            if (view == null) {
-                view = adapter.getInfoContents(this);
-            }
+        if (!removed && visible && options.isInfoWindowEnable() && adapter != null
+                && adapter.getInfoWindow(this) == null) {
+            adapter.getInfoContents(this);
         }
-        infoWindowView = view;
-        infoWindowShown = true;
     }
 
     public void hideInfoWindow() {
-        infoWindowShown = false;
-        infoWindowView = null;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
-    }
-
-    /** Stand-in only: the view the adapter gave when the window was last shown (null = default window). */
-    public View getInfoWindowView() {
-        return infoWindowView;
-    }
-
-    @Override
-    public String toString() {
-        return id + " " + getPosition() + " " + getTitle();
     }
 }

@@ -5,9 +5,7 @@ public final class MarkerOptions {
     private LatLng position;
     private BitmapDescriptor icon;
     private String title;
-    private String snippet;
     private boolean infoWindowEnable = true;
-    private float rotateAngle;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -25,17 +23,11 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
     public MarkerOptions infoWindowEnable(boolean infoWindowEnable) {
         this.infoWindowEnable = infoWindowEnable;
-        return this;
-    }
-
-    public MarkerOptions rotateAngle(float rotateAngle) {
-        this.rotateAngle = rotateAngle;
         return this;
     }
 
@@ -51,15 +43,7 @@ public final class MarkerOptions {
         return title;
     }
 
-    public String getSnippet() {
-        return snippet;
-    }
-
     public boolean isInfoWindowEnable() {
         return infoWindowEnable;
-    }
-
-    public float getRotateAngle() {
-        return rotateAngle;
     }
 }

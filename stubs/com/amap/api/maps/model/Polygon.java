@@ -1,5 +1,5 @@
 // Stand-in for the AMap map SDK: a filled area on the map. contains() is a real point-in-polygon
-// test (ray casting on latitude/longitude); remove() takes it off the map (AMap.getPolygons()).
+// test (ray casting on latitude/longitude).
 package com.amap.api.maps.model;
 
 import java.util.List;

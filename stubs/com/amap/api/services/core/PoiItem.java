@@ -1,5 +1,5 @@
 // Stand-in for the AMap search SDK: a point of interest (id, point, title, address as snippet,
-// area codes/names, type, and distance in metres from the search centre, -1 when unknown).
+// area codes/names, and distance in metres from the search centre, -1 when unknown).
 // Parcelable, so it travels in intents. Text fields default to "".
 package com.amap.api.services.core;
 
@@ -15,7 +15,6 @@ public class PoiItem implements Parcelable {
     private String adName = "";
     private String cityName = "";
     private String cityCode = "";
-    private String typeDes = "";
     private int distance = -1;
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
@@ -73,14 +72,6 @@ public class PoiItem implements Parcelable {
         this.cityCode = cityCode;
     }
 
-    public String getTypeDes() {
-        return typeDes;
-    }
-
-    public void setTypeDes(String typeDes) {
-        this.typeDes = typeDes;
-    }
-
     public int getDistance() {
         return distance;
     }
@@ -113,7 +104,6 @@ public class PoiItem implements Parcelable {
         dest.writeString(adName);
         dest.writeString(cityName);
         dest.writeString(cityCode);
-        dest.writeString(typeDes);
         dest.writeInt(distance);
     }
 
@@ -127,7 +117,6 @@ public class PoiItem implements Parcelable {
             item.adName = in.readString();
             item.cityName = in.readString();
             item.cityCode = in.readString();
-            item.typeDes = in.readString();
             item.distance = in.readInt();
             return item;
         }

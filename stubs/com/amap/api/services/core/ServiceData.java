@@ -104,7 +104,6 @@ public final class ServiceData {
             item.setAdName(p.optString("adName"));
             item.setCityName(p.optString("city"));
             item.setCityCode(p.optString("cityCode"));
-            item.setTypeDes(p.optString("type"));
             if (center != null) {
                 int d = Math.round(distance(center, item.getLatLonPoint()));
                 if (d > radius) {

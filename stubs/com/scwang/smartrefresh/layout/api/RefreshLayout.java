@@ -16,6 +16,4 @@ public interface RefreshLayout {
 
     /** Ends the running refresh after the given delay in ms. */
     RefreshLayout finishRefresh(int delayed);
-
-    boolean isRefreshing();
 }

@@ -13,6 +13,7 @@ import com.zalnonix.common.ui.widget.vefify.VerificationCodeView;
 import com.zalnonix.common.utils.ShareUtils;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
+import com.zalnonix.kunpeng.launcher.launcher.LauncherActivity;
 import com.zalnonix.kunpeng.login.login.LoginActivity;
 import com.zalnonix.kunpeng.login.login.LoginBindPhoneActivity;
 import com.zalnonix.kunpeng.login.register.RegisterPswActivity;
@@ -165,6 +166,9 @@ public class LoginMainActivityTest {
         System.setProperty("shanyan.phone", "13900000000");
         Intent next;
         try {
+            // The launch, once the agreement is accepted, starts the one-key SDK and goes on.
+            PreferenceImpl.getClientPreference().setAgreement(true);
+            waitForStart(server.open(LauncherActivity.class, null));
             LoginMainActivity activity = open("", true);
             activity.findViewById(R.id.iv_fast_phone).performClick();
             next = waitForStart(activity);

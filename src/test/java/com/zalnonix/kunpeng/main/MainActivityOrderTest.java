@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -197,7 +196,7 @@ public class MainActivityOrderTest {
         View panel = prices("出租车");
         panel.findViewById(R.id.layout_add_amount).performClick();
         View amounts = latestPopup().getContentView();
-        ((WheelView) amounts.findViewById(R.id.wheelview)).setCurrentItem(2);
+        TestServer.scroll(amounts.findViewById(R.id.wheelview), 2);
         amounts.findViewById(R.id.tv_sure).performClick();
         assertEquals("调度费10元", ((TextView) panel.findViewById(R.id.text_add_amount)).getText().toString());
         panel.findViewById(R.id.layout_message).performClick();
@@ -231,7 +230,7 @@ public class MainActivityOrderTest {
         View panel = prices("政企出行");
         TestServer.tap(TestServer.view(panel, "选择乘车人数"));
         View count = latestPopup().getContentView();
-        ((WheelView) count.findViewById(R.id.wheelview)).setCurrentItem(2);
+        TestServer.scroll(count.findViewById(R.id.wheelview), 2);
         count.findViewById(R.id.tv_sure).performClick();
         assertEquals("3人乘车", ((TextView) panel.findViewById(R.id.ride_text)).getText().toString());
 

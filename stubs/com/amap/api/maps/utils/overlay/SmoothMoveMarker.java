@@ -94,10 +94,8 @@ public class SmoothMoveMarker {
         }
     }
 
+    /** The rotation is only drawn. */
     public void setRotate(float rotate) {
-        if (marker != null) {
-            marker.setRotateAngle(rotate);
-        }
     }
 
     public void setVisible(boolean visible) {

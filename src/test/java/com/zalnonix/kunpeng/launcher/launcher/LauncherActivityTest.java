@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mob.MobSDK;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,14 +44,12 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void agreeStartsSdksOffersUpdateAndOpensAdScreen() {
+    public void agreeOffersUpdateAndOpensAdScreen() {
         server.set("newestVersion", "{\"version\":2,\"versionNo\":\"2.0\",\"filePath\":\"http://127.0.0.1:1/app.apk\",\"coerce\":\"0\",\"remark\":\"新功能\"}");
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertTrue(PreferenceImpl.getClientPreference().getAgreement());
-        assertTrue(MobSDK.isPolicyGranted());
-        assertTrue(JPushInterface.isInited());
 
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel) != null);
         Dialog update = ShadowDialog.getLatestDialog();

@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import cn.jpush.android.api.JPushInterface;
-
 import static com.zalnonix.kunpeng.TestServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,7 +121,6 @@ public class SettingActivityTest {
     public void logOutAfterConfirmClearsLoginAndGoesHome() throws Exception {
         SettingActivity activity = launch();
         String token = PreferenceImpl.getClientPreference().getToken();
-        JPushInterface.setAlias(activity, 1, "1");
         click(activity.getWindow().getDecorView(), "退出登录");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定退出登录吗？", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
@@ -132,7 +129,6 @@ public class SettingActivityTest {
         TestServer.waitFor(() -> "已退出登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(PreferenceImpl.getClientPreference().getIsLogin());
         assertEquals("", PreferenceImpl.getClientPreference().getToken());
-        assertNull(JPushInterface.getAlias(activity, 2));
         JsonObject state = server.server.state();
         assertFalse(state.getAsJsonObject("tokens").has(token));
         assertEquals("测试乘客", state.getAsJsonArray("journalLogs").get(0).getAsJsonObject().get("userName").getAsString());

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
-import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -54,7 +53,7 @@ public class CJZXReservationActivityTest {
         if (wholeCar) {
             TestServer.click(root(lines), "拼车/包车");
             View wheel = popup().getContentView();
-            ((WheelView) wheel.findViewById(R.id.wheelview)).setCurrentItem(1);
+            TestServer.scroll(wheel.findViewById(R.id.wheelview), 1);
             TestServer.click(wheel, "确定");
         }
         TestServer.click(root(lines), "预订");
@@ -90,7 +89,7 @@ public class CJZXReservationActivityTest {
         TestServer.click(popup().getContentView(), "中排左");
         TestServer.click(popup().getContentView(), "确定");
         TestServer.click(root, "感谢费");
-        ((WheelView) popup().getContentView().findViewById(R.id.wheelview)).setCurrentItem(2);
+        TestServer.scroll(popup().getContentView().findViewById(R.id.wheelview), 2);
         TestServer.click(popup().getContentView(), "确定");
         TestServer.waitFor(() -> !TestServer.withText(root, "￥69.00").isEmpty());
 
