@@ -20,7 +20,6 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.common.KunPengKit;
-import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.MapWidget;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
@@ -77,19 +76,11 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_WIFI_STATE);
-        Intent ad = new Intent(RuntimeEnvironment.getApplication(), AdverActivity.class).putExtra("skip", true);
-        Intent home = shadowOf(Robolectric.buildActivity(AdverActivity.class, ad).setup().get()).getNextStartedActivity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        AdverActivity ad = server.start(AdverActivity.class, from -> AdverActivity.start(from, true));
+        MainActivity activity = server.open(MainActivity.class, shadowOf(ad).getNextStartedActivity());
         TabLayout tabs = activity.findViewById(R.id.tab_service);
         TestServer.waitFor(() -> tabs.getTabCount() > 0 && panel(activity) != null);
         return activity;
-    }
-
-    private void logIn() {
-        server.set("tokens", "{\"t1\":1}");
-        PreferenceImpl.getClientPreference().setToken("t1");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
     }
 
     private static Fragment panel(MainActivity activity) {
@@ -168,7 +159,7 @@ public class MainActivityTest {
         server.set("ads", "{\"1\":[{\"adContent\":\"\",\"adName\":\"快车特惠\",\"remark\":\"首单立减\",\"showType\":\"1\"}]}");
         server.set("autoNotices", "[{\"id\":1,\"noticeTitle\":\"旧公告\",\"content\":\"旧内容\"},"
                 + "{\"id\":2,\"noticeTitle\":\"欢迎使用\",\"content\":\"感谢您的使用，祝您出行愉快！\"}]");
-        logIn();
+        server.login();
         MainActivity activity = open();
 
         TextView marquee = activity.findViewById(R.id.tv_adcontent);

@@ -1,6 +1,5 @@
 package com.zalnonix.kunpeng.launcher.ad;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import com.zalnonix.kunpeng.TestServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,8 +27,7 @@ public class AdverActivityTest {
     public TestServer server = new TestServer();
 
     private AdverActivity launch(boolean skip) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdverActivity.class).putExtra("skip", skip);
-        return Robolectric.buildActivity(AdverActivity.class, intent).setup().get();
+        return server.start(AdverActivity.class, from -> AdverActivity.start(from, skip));
     }
 
     @Test

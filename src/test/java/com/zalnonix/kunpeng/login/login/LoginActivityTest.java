@@ -1,6 +1,5 @@
 package com.zalnonix.kunpeng.login.login;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.zalnonix.common.Preference.PreferenceImpl;
@@ -11,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertFalse;
@@ -26,8 +24,7 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordShowsServerMessage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("phone", "13800000000");
-        LoginActivity activity = server.open(LoginActivity.class, intent);
+        LoginActivity activity = server.start(LoginActivity.class, from -> LoginActivity.start(from, "13800000000"));
         ((EditText) activity.findViewById(R.id.password)).setText("654321");
         activity.findViewById(R.id.login_next).performClick();
 

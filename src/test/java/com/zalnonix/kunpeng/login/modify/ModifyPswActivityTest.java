@@ -1,6 +1,5 @@
 package com.zalnonix.kunpeng.login.modify;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -30,9 +28,7 @@ public class ModifyPswActivityTest {
     public TestServer server = new TestServer();
 
     private ModifyPswActivity launch(int pageType, String code) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPswActivity.class)
-                .putExtra("pagetype", pageType).putExtra("code", code);
-        return server.open(ModifyPswActivity.class, intent);
+        return server.start(ModifyPswActivity.class, from -> ModifyPswActivity.start(from, pageType, code));
     }
 
     private static void sure(ModifyPswActivity activity, String old, String psw, String confirm) {

@@ -1,6 +1,5 @@
 package com.zalnonix.kunpeng.login.register;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.zalnonix.kunpeng.R;
@@ -10,7 +9,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -23,9 +21,7 @@ public class RegisterPswActivityTest {
 
     @Test
     public void shortOrUnequalPasswordsAreRefused() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterPswActivity.class)
-                .putExtra("pagetype", 1).putExtra("phone", "13700000006");
-        RegisterPswActivity activity = server.open(RegisterPswActivity.class, intent);
+        RegisterPswActivity activity = server.start(RegisterPswActivity.class, from -> RegisterPswActivity.start(from, 1, "13700000006"));
         EditText psw = activity.findViewById(R.id.login_psw);
         EditText confirm = activity.findViewById(R.id.login_psw_confirm);
 

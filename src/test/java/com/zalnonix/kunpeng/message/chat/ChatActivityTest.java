@@ -1,6 +1,5 @@
 package com.zalnonix.kunpeng.message.chat;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,9 +18,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -43,10 +40,8 @@ public class ChatActivityTest {
     }
 
     private ChatActivity open(String companyId, String orderStatus) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatpersonname", "王师傅").putExtra("driverid", "101").putExtra("orderid", "1001")
-                .putExtra("companyid", companyId).putExtra("orderstatus", orderStatus);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity activity = server.start(ChatActivity.class,
+                from -> ChatActivity.start(from, "王师傅", "101", "1001", companyId, orderStatus, false));
         RecyclerView list = activity.findViewById(R.id.xrv);
         TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return activity;

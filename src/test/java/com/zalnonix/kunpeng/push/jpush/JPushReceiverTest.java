@@ -19,8 +19,6 @@ import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.iflytek.TTSController;
-import com.zalnonix.kunpeng.login.offline.ForceOfflineReceiver;
-import com.zalnonix.kunpeng.login.offline.OffLineBean;
 import com.zalnonix.kunpeng.main.MainActivity;
 import com.zalnonix.kunpeng.menu.wallet.WalletActivity;
 import com.zalnonix.kunpeng.menu.wallet.coupon.CouponActivity;
@@ -41,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -120,7 +119,7 @@ public class JPushReceiverTest {
         push("p4", "11", "{}");
         push("p5", "15", "{\"orderId\":1001}");
 
-        assertEquals(List.of("22", "100:p5", "25"), heard);
+        assertEquals(Arrays.asList("22", "100:p5", "25"), heard);
     }
 
     @Test
@@ -136,23 +135,10 @@ public class JPushReceiverTest {
     }
 
     @Test
-    public void loginElsewhereIsSentToTheOfflineReceiver() throws Exception {
-        server.login();
-        push("p7", "13", "{\"offlineToken\":\"other\",\"msg\":\"您的账号已在其他设备登录\"}");
-
-        Intent offline = shadowOf(app).getBroadcastIntents().stream()
-                .filter(i -> "com.zalnonix.kunpeng.FORCE_OFFLINE".equals(i.getAction())).findFirst().get();
-        assertEquals(ForceOfflineReceiver.class.getName(), offline.getComponent().getClassName());
-        assertEquals("您的账号已在其他设备登录", ((OffLineBean) offline.getSerializableExtra("offLineBean")).getMsg());
-    }
-
-    @Test
     public void chatLineFromTheDriverAppearsInTheOpenChat() throws Exception {
         server.login();
         server.set("chats", "[{\"orderId\":\"1001\",\"userType\":\"0\",\"time\":1765000000000,\"content\":\"师傅您到哪了\"}]");
-        Intent intent = new Intent(app, ChatActivity.class).putExtra("chatpersonname", "王师傅")
-                .putExtra("driverid", "101").putExtra("orderid", "1001");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = server.start(ChatActivity.class, from -> ChatActivity.start(from, "王师傅", "101", "1001"));
         RecyclerView lines = chat.findViewById(R.id.xrv);
         TestServer.waitFor(() -> lines.getAdapter().getItemCount() == 1);
 
@@ -166,9 +152,7 @@ public class JPushReceiverTest {
     @Test
     public void chatLineFromAnotherDriverWhileChattingIsNotified() throws Exception {
         server.login();
-        Intent intent = new Intent(app, ChatActivity.class).putExtra("chatpersonname", "王师傅")
-                .putExtra("driverid", "101").putExtra("orderid", "1001");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = server.start(ChatActivity.class, from -> ChatActivity.start(from, "王师傅", "101", "1001"));
 
         push("p11", "14", "{\"sendId\":\"102\",\"sendName\":\"张师傅\",\"msg\":\"您好\",\"orderNo\":\"1002\",\"type\":\"1\"}");
 

@@ -13,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -30,9 +29,8 @@ public class RegisterVerifyActivityTest {
     @Test
     public void wrongSmsCodeShowsServerMessageAndEmptiesBoxes() {
         server.set("smsCodes", "{\"13700000005\":\"123456\"}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterVerifyActivity.class)
-                .putExtra("pagetype", 1).putExtra("phone", "13700000005");
-        RegisterVerifyActivity activity = server.open(RegisterVerifyActivity.class, intent);
+        RegisterVerifyActivity activity = server.start(RegisterVerifyActivity.class,
+                from -> RegisterVerifyActivity.start(from, 1, "13700000005", ""));
         VerificationCodeView code = activity.findViewById(R.id.verify_code);
         ((EditText) code.getChildAt(1)).setText("654321");
 
@@ -46,9 +44,8 @@ public class RegisterVerifyActivityTest {
     public void rightCodeForAPayPasswordOpensItsScreen() throws Exception {
         server.login();
         server.set("smsCodes", "{\"13800000000\":\"246810\"}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterVerifyActivity.class)
-                .putExtra("pagetype", 6).putExtra("phone", "13800000000").putExtra("extra", "");
-        RegisterVerifyActivity activity = server.open(RegisterVerifyActivity.class, intent);
+        RegisterVerifyActivity activity = server.start(RegisterVerifyActivity.class,
+                from -> RegisterVerifyActivity.start(from, 6, "13800000000", ""));
         assertEquals("验证码已发送至 13800000000", ((TextView) activity.findViewById(R.id.verify_phone)).getText().toString());
         VerificationCodeView code = activity.findViewById(R.id.verify_code);
         ((EditText) code.getChildAt(1)).setText("246810");

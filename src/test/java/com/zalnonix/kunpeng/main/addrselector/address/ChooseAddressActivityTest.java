@@ -9,12 +9,8 @@ import android.widget.TextView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonObject;
-import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
-import com.zalnonix.kunpeng.database.DBHelper;
-import com.zalnonix.kunpeng.http.RetrofitClient;
-import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,16 +45,6 @@ public class ChooseAddressActivityTest {
         return shadowOf(activity).getResultIntent().getParcelableExtra(PoiItem.class.getName());
     }
 
-    /** Logged in as account 1 (home 人民广场, no company), stored as the home screen stores it. */
-    private void logIn() {
-        server.set("tokens", "{\"t1\":1}");
-        PreferenceImpl.getClientPreference().setToken("t1");
-        PreferenceImpl.getClientPreference().setIsLogin(true);
-        PreferenceImpl.getClientPreference().setUserName("13800000000");
-        JsonObject account = server.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
-        DBHelper.getInstance().insertOrUpdatePersonal(RetrofitClient.Builder.getGson().fromJson(account, PersonBean.class));
-    }
-
     @Test
     public void keywordSearchPicksPlaceAndKeepsItInHistory() {
         ChooseAddressActivity activity = open(101);
@@ -83,7 +69,7 @@ public class ChooseAddressActivityTest {
 
     @Test
     public void homeShortcutReturnsHomeAndUnsetCompanyIsSetFirst() {
-        logIn();
+        server.login();
         ChooseAddressActivity activity = open(100);
         TestServer.waitFor(() -> !TestServer.withText(root(activity), "人民广场").isEmpty());
 

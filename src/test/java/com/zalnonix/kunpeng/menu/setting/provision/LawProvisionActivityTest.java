@@ -10,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.zalnonix.kunpeng.TestServer.click;
 import static org.junit.Assert.assertEquals;
@@ -23,8 +22,7 @@ public class LawProvisionActivityTest {
     public TestServer server = new TestServer();
 
     private LawProvisionActivity launch(int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LawProvisionActivity.class).putExtra("type", type);
-        LawProvisionActivity activity = server.open(LawProvisionActivity.class, intent);
+        LawProvisionActivity activity = server.start(LawProvisionActivity.class, from -> LawProvisionActivity.start(from, type));
         TestServer.waitFor(() -> activity.getAdapter().getItemCount() > 0);
         return activity;
     }

@@ -1,7 +1,6 @@
 package com.zalnonix.kunpeng.menu.wallet.coupon;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.kelin.mvvmlight.messenger.Messenger;
@@ -12,12 +11,11 @@ import com.zalnonix.kunpeng.menu.wallet.coupon.bean.CouponBean;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,17 +28,16 @@ public class CouponActivityTest {
     @Rule
     public TestServer server = new TestServer();
 
-    private CouponActivity launch(Intent intent) {
+    private CouponActivity launch(Consumer<Activity> start) {
         server.login();
-        CouponActivity activity = Robolectric.buildActivity(CouponActivity.class, intent).setup().get();
+        CouponActivity activity = server.start(CouponActivity.class, start);
         TestServer.waitFor(() -> activity.getAdapter().getItemCount() == 2);
         return activity;
     }
 
     @Test
     public void browsingListsTheMembersCouponsWithoutTheNoCouponFooter() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("isInvisiable", true);
-        CouponActivity activity = launch(intent);
+        CouponActivity activity = launch(from -> CouponActivity.start(from, true));
 
         assertEquals(5.0, activity.getAdapter().getData().get(0).getAmount().doubleValue(), 0);
         assertEquals(View.GONE, activity.findViewById(R.id.tv_notuser).getVisibility());
@@ -48,8 +45,7 @@ public class CouponActivityTest {
 
     @Test
     public void pickModeReturnsTheTappedCoupon() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("service_type", 1);
-        CouponActivity activity = launch(intent);
+        CouponActivity activity = launch(from -> CouponActivity.startForResult(from, 1, 103));
 
         TestServer.row(activity.findViewById(R.id.xrv), 1).performClick();
 
@@ -62,8 +58,7 @@ public class CouponActivityTest {
 
     @Test
     public void noCouponFooterTellsTheOrderAndCloses() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("service_type", 1);
-        CouponActivity activity = launch(intent);
+        CouponActivity activity = launch(from -> CouponActivity.startForResult(from, 1, 103));
         AtomicBoolean told = new AtomicBoolean();
         Messenger.getDefault().register(this, "26", () -> told.set(true));
 

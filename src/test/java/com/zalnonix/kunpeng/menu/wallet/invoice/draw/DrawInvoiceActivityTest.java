@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,9 +39,7 @@ public class DrawInvoiceActivityTest {
                 "{\"id\":1001,\"memberId\":1,\"serviceType\":2,\"orderStatus\":\"5\",\"reservationAddress\":\"人民广场\",\"destinationAddress\":\"龙洞堡机场\",\"orderTime\":1765000000000,\"realAmount\":35.5}," +
                 "{\"id\":1002,\"memberId\":1,\"serviceType\":7,\"orderStatus\":\"5\",\"reservationAddress\":\"花果园\",\"destinationAddress\":\"龙洞堡机场\",\"orderTime\":1765100000000,\"realAmount\":20}," +
                 "{\"id\":1003,\"memberId\":1,\"serviceType\":1,\"orderStatus\":\"5\",\"reservationAddress\":\"花果园\",\"destinationAddress\":\"人民广场\",\"orderTime\":1765200000000,\"realAmount\":12}]");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawInvoiceActivity.class)
-                .putExtra("servicetypes", new int[]{2, 7});
-        activity = Robolectric.buildActivity(DrawInvoiceActivity.class, intent).setup().get();
+        activity = server.start(DrawInvoiceActivity.class, from -> DrawInvoiceActivity.start(from, new int[]{2, 7}));
         TestServer.waitFor(() -> activity.getAdapter().getItemCount() == 2);
     }
 

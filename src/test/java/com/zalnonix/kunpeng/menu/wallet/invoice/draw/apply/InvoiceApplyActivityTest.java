@@ -1,7 +1,6 @@
 package com.zalnonix.kunpeng.menu.wallet.invoice.draw.apply;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,10 +48,8 @@ public class InvoiceApplyActivityTest {
     private void launch(String amount) {
         server.login();
         server.set("orders", "[{\"id\":1001,\"memberId\":1,\"serviceType\":2,\"orderStatus\":\"5\",\"realAmount\":35.5}]");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceApplyActivity.class)
-                .putIntegerArrayListExtra("orderid", new ArrayList<>(Arrays.asList(1001)))
-                .putExtra("invoiceamount", amount);
-        activity = Robolectric.buildActivity(InvoiceApplyActivity.class, intent).setup().get();
+        activity = server.start(InvoiceApplyActivity.class,
+                from -> InvoiceApplyActivity.start(from, new ArrayList<>(Arrays.asList(1001)), amount));
     }
 
     private void type(int id, String text) {
@@ -131,10 +127,8 @@ public class InvoiceApplyActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         TestServer.waitFor(() -> "申请已提交".equals(ShadowToast.getTextOfLatestToast()));
 
-        Intent again = new Intent(RuntimeEnvironment.getApplication(), InvoiceApplyActivity.class)
-                .putIntegerArrayListExtra("orderid", new ArrayList<>(Arrays.asList(1002)))
-                .putExtra("invoiceamount", "20");
-        InvoiceApplyActivity next = Robolectric.buildActivity(InvoiceApplyActivity.class, again).setup().get();
+        InvoiceApplyActivity next = server.start(InvoiceApplyActivity.class,
+                from -> InvoiceApplyActivity.start(from, new ArrayList<>(Arrays.asList(1002)), "20"));
         EditText head = next.findViewById(R.id.edt_invoice_head);
         TestServer.waitFor(() -> "张三".equals(head.getText().toString()));
         assertEquals("13800000000", ((EditText) next.findViewById(R.id.edt_consignee_phone)).getText().toString());

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
@@ -39,8 +38,7 @@ public class InvoiceDetailActivityTest {
         bean.setInvoiceTitle("示例科技有限公司");
         bean.setInvoiceAmount(new BigDecimal("35.5"));
         bean.setOrderNumber(1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceDetailActivity.class).putExtra("invoicebean", bean);
-        InvoiceDetailActivity activity = Robolectric.buildActivity(InvoiceDetailActivity.class, intent).setup().get();
+        InvoiceDetailActivity activity = server.start(InvoiceDetailActivity.class, from -> InvoiceDetailActivity.start(from, bean));
 
         assertEquals("示例科技有限公司", ((TextView) activity.findViewById(R.id.edt_invoice_head)).getText().toString());
         assertEquals("￥35.5", ((TextView) activity.findViewById(R.id.edt_invoice_amount)).getText().toString());

@@ -41,8 +41,7 @@ public class JkmActivityTest {
         server.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), jkmActivity.class).putExtra("isOwnerRegister", false);
-        return server.open(jkmActivity.class, intent);
+        return server.start(jkmActivity.class, from -> jkmActivity.start(from, false));
     }
 
     /** Taps the row's picture, picks "from album" and answers the picker with a 600x800 image. */
