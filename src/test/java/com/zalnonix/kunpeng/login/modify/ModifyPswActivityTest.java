@@ -1,7 +1,6 @@
 package com.zalnonix.kunpeng.login.modify;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,9 +31,7 @@ public class ModifyPswActivityTest {
     public TestServer server = new TestServer();
 
     private ModifyPswActivity launch(int pageType, String code) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPswActivity.class)
-                .putExtra("pagetype", pageType).putExtra("code", code);
-        return server.open(ModifyPswActivity.class, intent);
+        return server.start(ModifyPswActivity.class, from -> ModifyPswActivity.start(from, pageType, code));
     }
 
     private static void sure(ModifyPswActivity activity, String old, String psw, String confirm) {
