@@ -24,6 +24,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -58,14 +59,10 @@ public class Server {
 
     /** An incoming call. body holds the JSON body's fields merged with the query string. */
     static class Request {
-        final String service;
-        final String method;
         final String token;
         final JsonObject body;
 
-        Request(String service, String method, String token, JsonObject body) {
-            this.service = service;
-            this.method = method;
+        Request(String token, JsonObject body) {
             this.token = token == null ? "" : token;
             this.body = body;
         }
@@ -115,7 +112,7 @@ public class Server {
             "companyLatitude", "companyLongitude"};
     /** Order statuses after which an order is over: 5 paid (to evaluate), 6 cancelled. */
     private static final List<String> CLOSED = Arrays.asList("5", "6");
-    /** A car covers 0.5 km a minute (30 km/h) in the drivers' time estimates. */
+    /** A car covers 0.5 km a minute (30 km/h): a driver's arrival (answered in seconds) and a trip's minutes. */
     private static final double KM_PER_MINUTE = 0.5;
 
     private final Map<String, Handler> handlers = new HashMap<>();
@@ -367,7 +364,25 @@ public class Server {
         on("getAdSafe", r -> map("ads").get(r.str("adPosition", "")));
         on("getAndroidAuth", r -> data.get("adOpen"));
         on("getAdHorseRaceLamps", r -> list("horseLamps"));
-        on("getActivityListByOpenApp", r -> list("openAppActivities"));
+        // Each activity is shown to an account once and gives it the activity's coupons.
+        on("getActivityListByOpenApp", r -> {
+            JsonObject user = user(r);
+            JsonArray shown = array(user, "shownActivities");
+            List<JsonObject> activities = new ArrayList<>();
+            for (JsonObject activity : all("openAppActivities")) {
+                if (!shown.contains(activity.get("id"))) {
+                    activities.add(activity);
+                    shown.add(activity.get("id"));
+                    for (JsonElement coupon : array(activity, "coupons")) {
+                        JsonObject granted = coupon.getAsJsonObject().deepCopy();
+                        granted.addProperty("id", nextId("coupon"));
+                        granted.addProperty("memberId", id(user));
+                        list("coupons").add(granted);
+                    }
+                }
+            }
+            return activities;
+        });
         on("getServiceClass", r -> list("services"));
         on("getServiceTypeChargeList", r -> list("chargeRules"));
         on("getCompanyHotLine", r -> data.get("hotLine"));
@@ -396,7 +411,7 @@ public class Server {
                 if (km <= radius) {
                     near.add(obj("loginId", id(driver), "latitude", num(driver, "latitude"),
                             "longitude", num(driver, "longitude"), "orientation", num(driver, "orientation"),
-                            "duration", Math.ceil(km / KM_PER_MINUTE), "time", now(), "distance", km));
+                            "duration", Math.round(km / KM_PER_MINUTE * 60), "time", now(), "distance", km));
                 }
             }
             near.sort(Comparator.comparingDouble(o -> num(o, "distance")));
@@ -449,13 +464,18 @@ public class Server {
         on("queryOrdering", r -> ongoing("orders", user(r)));
         on("orderApi/getOrderDetailsByOrderId", r -> {
             user(r);
-            return order("orders", r.integer("orderId", 0));
+            return anyOrder(r.integer("orderId", 0));
         });
         on("getOrderDriverInformation", r -> {
             user(r);
             return driverInfo(order("orders", r.integer("orderId", 0)));
         });
-        on("historicalOrder", r -> page(newestFirst(mine("orders", user(r))), r));
+        // Ride and intercity orders, latest first.
+        on("historicalOrder", r -> {
+            List<JsonObject> trips = newestFirst(mine("orders", user(r), "cjzxOrders"));
+            trips.sort(Comparator.comparingDouble(o -> -num(o, "orderTime")));
+            return page(trips, r);
+        });
         // Cancel (status 6, refunding a paid deposit), change the destination, or set a status.
         on("updateOrder", r -> {
             JsonObject user = user(r);
@@ -472,6 +492,9 @@ public class Server {
             }
             if (r.num("endLatitude", 0) != 0 && r.str("destinationAddress") != null) {
                 merge(order, r.body, "destinationAddress", "endLatitude", "endLongitude");
+                double km = distance(num(order, "startLatitude"), num(order, "startLongitude"), num(order, "endLatitude"), num(order, "endLongitude"));
+                order.addProperty("orderDistance", money(km));
+                order.addProperty("duration", money(km / KM_PER_MINUTE));
             }
             if (!blank(status)) {
                 order.addProperty("orderStatus", status);
@@ -479,9 +502,24 @@ public class Server {
             return null;
         });
         on("getLoc", r -> driver(r.integer("driverId", 0)));
-        // The way from the order's start to the driver, ending at the driver.
-        on("getPlanRoute", r -> obj("loc", way(r.integer("driverId", 0), now(), now()), "version", 1));
-        on("getTrack", r -> way(r.integer("driverId", 0), (long) r.num("beginTime", now()), (long) r.num("endTime", now())));
+        // The way from the driver to the pick-up, or to the destination once the trip started (3, 8).
+        on("getPlanRoute", r -> {
+            JsonObject driver = driver(r.integer("driverId", 0));
+            JsonObject order = openOrder(id(driver));
+            String to = order != null && Arrays.asList("3", "8").contains(s(order, "orderStatus")) ? "end" : "start";
+            double lat = order != null ? num(order, to + "Latitude") : num(driver, "latitude");
+            double lng = order != null ? num(order, to + "Longitude") : num(driver, "longitude");
+            return obj("loc", way(driver, num(driver, "latitude"), num(driver, "longitude"), lat, lng, now(), now()), "version", 1);
+        });
+        // The way from the start of the driver's open order to the driver.
+        on("getTrack", r -> {
+            JsonObject driver = driver(r.integer("driverId", 0));
+            JsonObject order = openOrder(id(driver));
+            double lat = order != null ? num(order, "startLatitude") : num(driver, "latitude");
+            double lng = order != null ? num(order, "startLongitude") : num(driver, "longitude");
+            return way(driver, lat, lng, num(driver, "latitude"), num(driver, "longitude"),
+                    (long) r.num("beginTime", now()), (long) r.num("endTime", now()));
+        });
     }
 
     private Object createOrder(Request r) {
@@ -527,19 +565,18 @@ public class Server {
         return info;
     }
 
-    /** Eleven points from the start of the driver's open order to the driver, timed from begin to end. */
-    private List<JsonObject> way(int driverId, long begin, long end) {
-        JsonObject driver = driver(driverId);
-        JsonObject order = all("orders").stream()
-                .filter(o -> num(o, "driverId") == driverId && !CLOSED.contains(s(o, "orderStatus")))
+    /** The driver's latest order not yet closed, or null. */
+    private JsonObject openOrder(int driverId) {
+        return all("orders").stream().filter(o -> num(o, "driverId") == driverId && !CLOSED.contains(s(o, "orderStatus")))
                 .reduce((a, b) -> b).orElse(null);
-        double lat = order != null ? num(order, "startLatitude") : num(driver, "latitude");
-        double lng = order != null ? num(order, "startLongitude") : num(driver, "longitude");
+    }
+
+    /** Eleven points from one place to the other at the driver's heading and speed, timed from begin to end. */
+    private List<JsonObject> way(JsonObject driver, double lat, double lng, double toLat, double toLng, long begin, long end) {
         List<JsonObject> points = new ArrayList<>();
         for (int i = 0; i <= 10; i++) {
             double f = i / 10.0;
-            points.add(obj("latitude", lat + (num(driver, "latitude") - lat) * f,
-                    "longitude", lng + (num(driver, "longitude") - lng) * f,
+            points.add(obj("latitude", lat + (toLat - lat) * f, "longitude", lng + (toLng - lng) * f,
                     "orientation", num(driver, "orientation"), "speed", num(driver, "speed"),
                     "time", begin + (long) ((end - begin) * f)));
         }
@@ -555,17 +592,9 @@ public class Server {
             if (CLOSED.contains(s(order, "orderStatus"))) {
                 throw new Fail("订单已支付或已取消");
             }
-            double discount = r.num("discountAmount", 0);
-            double amount = num(order, "orderFee") + num(order, "addAmount") + num(order, "roadToll")
-                    + num(order, "otherCharges") - num(order, "offsetFee") - discount;
-            if (bool(order, "depositPaid")) {
-                amount -= num(order, "deposit");
-            }
-            order.addProperty("discountAmount", discount);
+            double amount = due(r, user, order);
             order.addProperty("realAmount", money(Math.max(0, amount)));
-            Object answer = pay(user, "order", order, Math.max(0, amount), r.str("paymentType"));
-            useCoupon(user, r.integer("memberCouponId", 0));
-            return answer;
+            return pay(user, "order", order, Math.max(0, amount), r.str("paymentType"));
         });
         on("orderPay4Cancel", r -> pay(user(r), "cancelFee", order("orders", r.integer("id", 0)),
                 num(data, "cancelFee"), r.str("paymentType")));
@@ -574,13 +603,19 @@ public class Server {
             double amount = r.num("deposit", num(order, "deposit")) - r.num("discountAmount", 0);
             return pay(user(r), "deposit", order, Math.max(0, amount), r.str("paymentType"));
         });
+        // The deposit paid the fare: what it leaves over is refunded and the order is paid.
         on("refundDeposit", r -> {
             JsonObject user = user(r);
             JsonObject order = order("orders", r.integer("id", 0));
-            if (bool(order, "depositPaid") && !bool(order, "depositRefunded")) {
-                credit(user, r.num("depositRefundFee", 0));
-                order.addProperty("depositRefunded", true);
+            if (CLOSED.contains(s(order, "orderStatus")) || !bool(order, "depositPaid")) {
+                throw new Fail("订单已支付或已取消");
             }
+            double amount = due(r, user, order);
+            credit(user, money(Math.max(0, -amount)));
+            order.addProperty("depositRefunded", true);
+            order.addProperty("realAmount", money(Math.max(0, amount + num(order, "deposit"))));
+            order.addProperty("orderStatus", "5");
+            useCoupon(user, (int) num(order, "memberCouponId"));
             return null;
         });
         on("intercitySpecialLineApi/orderPrePay", r -> {
@@ -589,11 +624,8 @@ public class Server {
             if ("0".equals(s(order, "payStatus"))) {
                 throw new Fail("订单已支付");
             }
-            double discount = r.num("discountAmount", 0);
-            order.addProperty("discountAmount", discount);
-            Object answer = pay(user, "cjzx", order, Math.max(0, num(order, "orderTotalFee") - discount), r.str("paymentType"));
-            useCoupon(user, r.integer("memberCouponId", 0));
-            return answer;
+            double discount = discount(r, user, order, num(order, "orderTotalFee"));
+            return pay(user, "cjzx", order, Math.max(0, num(order, "orderTotalFee") - discount), r.str("paymentType"));
         });
         on("paymentSuccess", r -> {
             finish(payment(r.str("orderNo")));
@@ -624,7 +656,13 @@ public class Server {
         on("checkPayPwdSet", r -> s(user(r), "payPassword") != null);
         on("setPayPwd", this::payPassword);
         on("resetPayPwd", this::payPassword);
-        on("getAccountLog", r -> page(all("safePrompts"), r));
+        // The prompts fetched are read.
+        on("getAccountLog", r -> {
+            JsonArray read = array(user(r), "readPrompts");
+            List<JsonObject> prompts = page(all("safePrompts"), r);
+            prompts.stream().map(p -> p.get("id")).filter(id -> !read.contains(id)).forEach(read::add);
+            return prompts;
+        });
         on("accoutCapture", r -> {
             list("userInfoLogs").add(stamped(userOrNull(r), r.body));
             return true;
@@ -641,13 +679,7 @@ public class Server {
             }
             return page(coupons, r);
         });
-        on("getCouponAmount", r -> {
-            JsonObject coupon = findIn(list("coupons"), "id", r.integer("couponId", 0));
-            if (coupon == null) {
-                throw new Fail("优惠券不存在");
-            }
-            return couponDiscount(coupon, r.num("amount", 0));
-        });
+        on("getCouponAmount", r -> couponDiscount(coupon(user(r), r.integer("couponId", 0)), r.num("amount", 0)));
         // The larger saving of the member's coupons (type "1") and the activities (type "2").
         on("getMemberDefaultBestCoupon", r -> {
             JsonObject user = user(r);
@@ -720,10 +752,12 @@ public class Server {
         }
         payment.addProperty("status", "1");
         int target = (int) num(payment, "targetId");
+        JsonObject user = findIn(list("accounts"), "id", (int) num(payment, "memberId"));
         switch (s(payment, "kind")) {
             case "order":
                 order("orders", target).addProperty("orderStatus", "5");
                 order("orders", target).addProperty("paymentType", s(payment, "paymentType"));
+                useCoupon(user, (int) num(order("orders", target), "memberCouponId"));
                 break;
             case "cancelFee":
                 // The app cancels the order itself (updateOrder status 6) once the fee is paid.
@@ -735,9 +769,9 @@ public class Server {
             case "cjzx":
                 order("cjzxOrders", target).addProperty("payStatus", "0");
                 order("cjzxOrders", target).addProperty("realAmount", num(payment, "amount"));
+                useCoupon(user, (int) num(order("cjzxOrders", target), "memberCouponId"));
                 break;
             case "ucar":
-                JsonObject user = findIn(list("accounts"), "id", (int) num(payment, "memberId"));
                 JsonObject card = findIn(list("ucars"), "id", target);
                 user.addProperty("ucarId", target);
                 user.addProperty("ucarRemainNum", (int) (num(user, "ucarRemainNum") + num(card, "rides")));
@@ -764,7 +798,37 @@ public class Server {
     /** The member's coupons not used yet. */
     private List<JsonObject> usable(JsonObject user) {
         JsonArray used = array(user, "usedCoupons");
-        return all("coupons").stream().filter(c -> !used.contains(c.get("id"))).collect(Collectors.toList());
+        return all("coupons").stream().filter(c -> num(c, "memberId") == id(user) && !used.contains(c.get("id")))
+                .collect(Collectors.toList());
+    }
+
+    /** The member's unused coupon with this id, else a refusal. */
+    private JsonObject coupon(JsonObject user, int couponId) {
+        return usable(user).stream().filter(c -> id(c) == couponId).findFirst().orElseThrow(() -> new Fail("优惠券不可用"));
+    }
+
+    /**
+     * The discount of the request's coupon (refused unless it fits the order's service) or value
+     * activity on the amount, kept on the order with the coupon, which is used once paid.
+     */
+    private double discount(Request r, JsonObject user, JsonObject order, double amount) {
+        int couponId = r.integer("memberCouponId", 0);
+        JsonObject coupon = couponId > 0 ? coupon(user, couponId) : null;
+        if (coupon != null && !fits(coupon, (int) num(order, "serviceType"))) {
+            throw new Fail("该优惠券不适用于本订单");
+        }
+        JsonObject activity = findIn(list("activities"), "id", r.integer("memberActivityId", 0));
+        double discount = coupon != null ? couponDiscount(coupon, amount) : activity != null ? activityDiscount(activity, amount) : 0;
+        order.addProperty("discountAmount", discount);
+        order.addProperty("memberCouponId", couponId);
+        return discount;
+    }
+
+    /** What is left to pay on the ride order after the discount and a paid deposit (below 0: to refund). */
+    private double due(Request r, JsonObject user, JsonObject order) {
+        double amount = num(order, "orderFee") + num(order, "addAmount") + num(order, "roadToll") + num(order, "otherCharges");
+        amount -= discount(r, user, order, amount) + num(order, "offsetFee");
+        return bool(order, "depositPaid") ? amount - num(order, "deposit") : amount;
     }
 
     private void useCoupon(JsonObject user, int couponId) {
@@ -817,8 +881,10 @@ public class Server {
         });
         on("getMessageHomePage", r -> {
             JsonArray read = array(user(r), "readNotices");
+            JsonArray prompts = array(user(r), "readPrompts");
             boolean allRead = all("notices").stream().allMatch(n -> read.contains(n.get("id")));
-            return Arrays.asList(obj("type", 1, "allRead", allRead), obj("type", 2, "allRead", true));
+            boolean promptsRead = all("safePrompts").stream().allMatch(p -> prompts.contains(p.get("id")));
+            return Arrays.asList(obj("type", 1, "allRead", allRead), obj("type", 2, "allRead", promptsRead));
         });
         on("getPersonalNoticePage", r -> {
             JsonArray read = array(user(r), "readNotices");
@@ -967,10 +1033,13 @@ public class Server {
             }
             return places;
         });
-        // The lines from start to end, their runs dated on the asked day.
+        // The lines from start to end with their runs in the time slot (timeFlag 1 before 12, 2
+        // 12-16, 3 from 16), as they stand on the asked day; a whole car (pincheFlag 1) only on
+        // runs with every seat free.
         on("getLineList", r -> {
             String start = r.str("startAdCode", "");
             String end = r.str("endAdCode", "");
+            int slot = r.integer("timeFlag", 0);
             Calendar day = Calendar.getInstance();
             day.setTimeInMillis((long) r.num("startTime", now()));
             day.set(Calendar.HOUR_OF_DAY, 0);
@@ -981,17 +1050,37 @@ public class Server {
             for (JsonObject line : all("lines")) {
                 if ((start.isEmpty() || start.equals(s(line, "startId"))) && (end.isEmpty() || end.equals(s(line, "endId")))) {
                     JsonObject copy = line.deepCopy();
-                    for (JsonElement run : copy.getAsJsonArray("dispatchDTOS")) {
-                        String[] hm = s(run.getAsJsonObject(), "startDispatch").split(":");
-                        run.getAsJsonObject().addProperty("startDate", day.getTimeInMillis()
-                                + (Integer.parseInt(hm[0]) * 60L + Integer.parseInt(hm[1])) * 60000);
+                    JsonArray runs = new JsonArray();
+                    for (JsonElement e : line.getAsJsonArray("dispatchDTOS")) {
+                        String[] hm = s(e.getAsJsonObject(), "startDispatch").split(":");
+                        int hour = Integer.parseInt(hm[0]);
+                        JsonObject run = runOn(e.getAsJsonObject(), day.getTimeInMillis() + (hour * 60L + Integer.parseInt(hm[1])) * 60000);
+                        if ((slot == 0 || slot == (hour < 12 ? 1 : hour < 16 ? 2 : 3))
+                                && (!"1".equals(r.str("pincheFlag")) || num(run, "freeNum") == num(run, "seatNum"))) {
+                            runs.add(run);
+                        }
                     }
-                    lines.add(copy);
+                    copy.add("dispatchDTOS", runs);
+                    if (runs.size() > 0) {
+                        lines.add(copy);
+                    }
                 }
             }
             return lines;
         });
-        on("getCompanyFatigueAndSpecialLine", r -> data.get("seatPrice"));
+        // The company's seat rules, each seat priced at its percent of the asked line's price.
+        on("getCompanyFatigueAndSpecialLine", r -> {
+            JsonObject line = findIn(list("lines"), "lineId", r.integer("lineId", 0));
+            if (line == null) {
+                throw new Fail("线路不存在");
+            }
+            JsonObject rules = map("seatPrice").deepCopy();
+            for (Map.Entry<String, JsonElement> seat : rules.remove("percent").getAsJsonObject().entrySet()) {
+                double price = money(num(line, "price") * seat.getValue().getAsDouble() / 100);
+                rules.addProperty(seat.getKey(), BigDecimal.valueOf(price).stripTrailingZeros().toPlainString());
+            }
+            return rules;
+        });
         on("getCJZXOrderList", r -> {
             JsonObject user = userOrNull(r);
             return user == null ? new JsonArray() : newestFirst(ongoing("cjzxOrders", user)).stream()
@@ -1014,18 +1103,13 @@ public class Server {
             user(r);
             return order("cjzxOrders", r.integer("orderId", 0));
         });
-        // Cancelling frees the seats and refunds a paid order to the balance.
+        // Cancelling frees the seats (see runOn) and refunds a paid order to the balance.
         on("cancelOrderByOrderId", r -> {
             JsonObject user = user(r);
             JsonObject order = order("cjzxOrders", r.integer("orderId", 0));
             if (Arrays.asList("4", "5", "6").contains(s(order, "orderStatus"))) {
                 throw new Fail("订单已结束");
             }
-            JsonObject run = trip((int) num(order, "tripId"))[1];
-            run.addProperty("freeNum", (int) (num(run, "freeNum") + num(order, "orderMembers")));
-            List<String> sold = new ArrayList<>(Arrays.asList(String.valueOf(s(run, "memberSeat")).split(",")));
-            sold.removeAll(Arrays.asList(String.valueOf(s(order, "memberSeat")).split(",")));
-            run.addProperty("memberSeat", String.join(",", sold));
             if ("0".equals(s(order, "payStatus"))) {
                 credit(user, num(order, "realAmount"));
             }
@@ -1049,13 +1133,8 @@ public class Server {
         JsonObject[] trip = trip(r.integer("tripId", 0));
         JsonObject run = trip[1];
         int members = Math.max(1, r.integer("orderMembers", 1));
-        if (num(run, "freeNum") < members) {
+        if (num(runOn(run, (long) r.num("reservationTime", now())), "freeNum") < members) {
             throw new Fail("该班次余座不足");
-        }
-        run.addProperty("freeNum", (int) num(run, "freeNum") - members);
-        String seats = r.str("memberSeat");
-        if (!blank(seats)) {
-            run.addProperty("memberSeat", blank(s(run, "memberSeat")) ? seats : s(run, "memberSeat") + "," + seats);
         }
         JsonObject order = r.body.deepCopy();
         int id = nextId("order");
@@ -1083,6 +1162,26 @@ public class Server {
         }
         list("cjzxOrders").add(order);
         return id;
+    }
+
+    /**
+     * The run as it stands on the day of the time: its seats on offer less those of its orders
+     * that day not cancelled, and their seats sold.
+     */
+    private JsonObject runOn(JsonObject run, long time) {
+        JsonObject day = run.deepCopy();
+        SimpleDateFormat date = new SimpleDateFormat("yyyyMMdd");
+        List<String> sold = new ArrayList<>(Collections.singletonList(s(run, "memberSeat")));
+        for (JsonObject order : all("cjzxOrders")) {
+            if (num(order, "tripId") == id(run) && !"6".equals(s(order, "orderStatus"))
+                    && date.format(new Date((long) num(order, "reservationTime"))).equals(date.format(new Date(time)))) {
+                day.addProperty("freeNum", (int) (num(day, "freeNum") - num(order, "orderMembers")));
+                sold.add(s(order, "memberSeat"));
+            }
+        }
+        day.addProperty("memberSeat", sold.stream().filter(seats -> !blank(seats)).collect(Collectors.joining(",")));
+        day.addProperty("startDate", time);
+        return day;
     }
 
     /** A line and its run (dispatch) with this id. */
@@ -1438,7 +1537,8 @@ public class Server {
         System.setProperty("java.awt.headless", "true");
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         String root = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        Server server = new Server(http, root, JsonParser.parseString(loadData().replace("{root}", root)).getAsJsonObject());
+        String data = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
+        Server server = new Server(http, root, JsonParser.parseString(data.replace("{root}", root)).getAsJsonObject());
         http.createContext("/", server::handle);
         http.start();
         return server;
@@ -1452,28 +1552,14 @@ public class Server {
         http.stop(0);
     }
 
-    /** Replaces a top-level entry of the in-memory data (same as POST /admin/set). */
+    /** Replaces a top-level entry of the in-memory data. */
     public synchronized void set(String key, JsonElement value) {
         data.add(key, value);
     }
 
-    /** A copy of the whole in-memory data (same as GET /admin/state). */
+    /** A copy of the whole in-memory data. */
     public synchronized JsonObject state() {
         return data.deepCopy();
-    }
-
-    /** Reads the file named by system property server.data, else stubs/server/data.json, else the class-path copy. */
-    private static String loadData() throws IOException {
-        Path file = Paths.get(System.getProperty("server.data", "stubs/server/data.json"));
-        if (Files.exists(file)) {
-            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-        }
-        try (InputStream in = Server.class.getResourceAsStream("data.json")) {
-            if (in == null) {
-                throw new IOException("data.json not found: " + file.toAbsolutePath());
-            }
-            return read(in);
-        }
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
@@ -1518,28 +1604,8 @@ public class Server {
         }
     }
 
-    /**
-     * The admin hooks for tests and runs: set / state (the data), sms / graph (the last codes sent
-     * to ?phone=), order (?id=&status=: moves an order on, as drivers and trips would).
-     */
+    /** The admin hook for tests and runs: order (?id=&status=: moves an order on, as drivers and trips would). */
     private Object dispatch(String path, JsonObject body, String token) {
-        if (path.equals("/admin/set")) {
-            JsonElement key = body.get("key");
-            if (key == null || !key.isJsonPrimitive()) {
-                throw new Fail("缺少参数 key");
-            }
-            set(key.getAsString(), body.get("value"));
-            return body.get("value");
-        }
-        if (path.equals("/admin/state")) {
-            return data;
-        }
-        if (path.equals("/admin/sms")) {
-            return map("smsCodes").get(s(body, "phone"));
-        }
-        if (path.equals("/admin/graph")) {
-            return map("graphCodes").get(s(body, "phone"));
-        }
         if (path.equals("/admin/order")) {
             return advance(anyOrder((int) num(body, "id")), s(body, "status"));
         }
@@ -1552,7 +1618,7 @@ public class Server {
                 handler = handlers.get(method);
             }
             if (handler != null) {
-                return handler.handle(new Request(service, method, token, body));
+                return handler.handle(new Request(token, body));
             }
         }
         throw new Fail(404, "未知接口 " + path);

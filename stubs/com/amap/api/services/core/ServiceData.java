@@ -1,6 +1,5 @@
 // Stand-in for the AMap search SDK (not in the real SDK): what the search stand-ins answer from.
-// The data is read once from the file named by system property amap.data, else
-// stubs/com/amap/api/services/data.json, else data.json next to this package on the class path:
+// The data is read once from stubs/com/amap/api/services/data.json:
 // {"pois":[{id,name,address,type,lat,lng,city,cityCode,adName,adCode}], "crossroads":[{id,
 // firstRoad,secondRoad,lat,lng}], "districts":[{adCode,name,cityCode,boundary:["lng,lat;..."]}]}.
 // Answers are posted to the main looper, like the real SDK's callbacks.
@@ -20,7 +19,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,12 +34,7 @@ public final class ServiceData {
     /** The whole data file. */
     public static synchronized JSONObject get() {
         if (data == null) {
-            File file = new File(System.getProperty("amap.data", "stubs/com/amap/api/services/data.json"));
-            try (InputStream in = file.isFile() ? new FileInputStream(file)
-                    : ServiceData.class.getResourceAsStream("/com/amap/api/services/data.json")) {
-                if (in == null) {
-                    throw new IOException("AMap stand-in data not found: " + file.getAbsolutePath());
-                }
+            try (InputStream in = new FileInputStream("stubs/com/amap/api/services/data.json")) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) {

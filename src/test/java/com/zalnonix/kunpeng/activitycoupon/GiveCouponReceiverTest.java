@@ -36,7 +36,8 @@ public class GiveCouponReceiverTest {
 
     @Before
     public void activityOnOpen() {
-        server.set("openAppActivities", "[{\"title\":\"开门红\",\"content\":\"今日打开即送 5 元券\"}]");
+        server.set("openAppActivities", "[{\"id\":1,\"title\":\"开门红\",\"content\":\"今日打开即送 5 元券\","
+                + "\"coupons\":[{\"amount\":5.0,\"coupon\":{\"couponType\":0,\"serviceType\":0,\"moreThan\":10.0}}]}]");
     }
 
     /** The broadcast the home screen sends on every start (MainActivity.joinActivity). */
@@ -46,8 +47,8 @@ public class GiveCouponReceiverTest {
     }
 
     @Test
-    public void openAppActivityIsShownAndLeadsToTheCoupons() {
-        server.login();
+    public void openAppActivityIsShownOnceAndItsCouponsAreGiven() throws Exception {
+        server.login("13900000000", "abc12345");
         WalletActivity screen = Robolectric.buildActivity(WalletActivity.class).setup().get();
         join();
 
@@ -56,7 +57,16 @@ public class GiveCouponReceiverTest {
         assertEquals("开门红", ((TextView) gift.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("今日打开即送 5 元券", ((TextView) gift.findViewById(R.id.tv_content)).getText().toString());
         gift.findViewById(R.id.tv_ok).performClick();
-        assertEquals(CouponActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent coupons = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CouponActivity.class.getName(), coupons.getComponent().getClassName());
+        CouponActivity list = server.open(CouponActivity.class, coupons);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        ShadowDialog.reset();
+        join();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -118,6 +118,15 @@ public class MainActivityTest {
         assertTrue(!hasMarkerAt(map, 26.6196, 106.6773));
     }
 
+    @Test
+    public void pinShowsTheNearestDriversArrival() {
+        // 4 km north of the square, 8 minutes away at 30 km/h.
+        server.set("drivers", "[{\"id\":101,\"latitude\":26.6087,\"longitude\":106.7127}]");
+        MapWidget map = open().findViewById(R.id.main_map);
+        TestServer.waitFor(() -> map.getMap().getMapScreenMarkers().stream().anyMatch(m -> m.getOptions().getIcon().getView() != null
+                && TestServer.view(m.getOptions().getIcon().getView(), "9分钟后可上车") != null));
+    }
+
     private static boolean hasMarkerAt(MapWidget map, double lat, double lng) {
         return map.getMap().getMapScreenMarkers().stream().anyMatch(m ->
                 Math.abs(m.getPosition().latitude - lat) < 1e-6 && Math.abs(m.getPosition().longitude - lng) < 1e-6);

@@ -25,13 +25,14 @@ public class MessageActivityTest {
     public TestServer server = new TestServer();
 
     @Test
-    public void unreadNoticesShowADotUntilTheyAreRead() {
+    public void unreadNoticesAndPromptsShowADotUntilTheyAreRead() {
         server.login();
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity activity = controller.get();
         View noticeDot = activity.findViewById(R.id.v_notice_dot);
+        View promptDot = activity.findViewById(R.id.v_safe_prompt_dot);
         TestServer.waitFor(() -> noticeDot.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, activity.findViewById(R.id.v_safe_prompt_dot).getVisibility());
+        assertEquals(View.VISIBLE, promptDot.getVisibility());
 
         activity.findViewById(R.id.ll_notice).performClick();
         Intent notices = shadowOf(activity).getNextStartedActivity();
@@ -46,6 +47,14 @@ public class MessageActivityTest {
         TestServer.waitFor(() -> noticeDot.getVisibility() == View.GONE);
 
         activity.findViewById(R.id.ll_safe_prompt).performClick();
-        assertEquals(SafePromptActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent prompts = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SafePromptActivity.class.getName(), prompts.getComponent().getClassName());
+        controller.pause().stop();
+        SafePromptActivity promptActivity = Robolectric.buildActivity(SafePromptActivity.class, prompts).setup().get();
+        TestServer.waitFor(() -> promptActivity.getAdapter().getItemCount() == 2);
+        promptActivity.finish();
+
+        controller.restart().resume();
+        TestServer.waitFor(() -> promptDot.getVisibility() == View.GONE);
     }
 }

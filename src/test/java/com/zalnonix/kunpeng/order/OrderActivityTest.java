@@ -16,6 +16,7 @@ import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.amap.MapWidget;
 import com.zalnonix.common.http.Result;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
@@ -248,16 +249,36 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void alipayThatIsNotCompletedLeavesTheFareUnpaid() {
+    public void depositAboveTheFareIsRefundedAndTheOrderClosed() {
+        JsonArray orders = server.server.state().getAsJsonArray("orders");
+        orders.get(0).getAsJsonObject().addProperty("deposit", 40.0);
+        orders.get(0).getAsJsonObject().addProperty("depositPaid", true);
+        server.server.set("orders", orders);
         open("2", "3", "4");
+        activity.findViewById(R.id.order_pay).performClick();
+        TestServer.waitFor(() -> TestServer.view(payPopup(), "-5.0元") != null);
 
-        payWith("支付宝支付");
+        activity.getPopOrderPayBinding().tvRefund.performClick();
+
+        TestServer.waitFor(() -> "5".equals(status()));
+        assertEquals(220.49, balance(), 0.001);
+    }
+
+    @Test
+    public void alipayThatIsNotCompletedLeavesTheFareUnpaidAndTheCouponUnused() {
+        open("2", "3", "4");
+        activity.findViewById(R.id.order_pay).performClick();
+        TestServer.waitFor(() -> TestServer.view(payPopup(), "-5.0元") != null);
+
+        TestServer.view(payPopup(), "支付宝支付").performClick();
+        activity.getPopOrderPayBinding().llPay.performClick();
 
         TestServer.waitFor(() -> server.server.state().getAsJsonArray("payments").size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.order_pay).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_evaluate).getVisibility());
         assertEquals("4", status());
+        assertEquals(0, server.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("usedCoupons").size());
     }
 
     @Test
@@ -284,6 +305,8 @@ public class OrderActivityTest {
 
         TestServer.waitFor(() -> "8".equals(status()));
         assertEquals("甲秀楼", server.server.state().getAsJsonArray("orders").get(0).getAsJsonObject().get("destinationAddress").getAsString());
+        // 0.4 km: within the start fee's 3 km and 10 minutes.
+        assertEquals(14.0, advance("4").get("orderFee").getAsDouble(), 0.001);
     }
 
     @Test
@@ -301,8 +324,10 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void duringTheRideTheTripIsSharedAndHelpIsAtHand() {
+    public void duringTheRideTheRouteShowsTheTripIsSharedAndHelpIsAtHand() {
         open("2", "3");
+        MapWidget map = activity.findViewById(R.id.order_map);
+        TestServer.waitFor(() -> !map.getMap().getPolylines().isEmpty());
 
         activity.findViewById(R.id.order_share_start).performClick();
         View share = activity.getPopShareBinding().getRoot();

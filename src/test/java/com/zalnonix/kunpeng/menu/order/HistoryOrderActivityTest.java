@@ -73,9 +73,8 @@ public class HistoryOrderActivityTest {
 
     @Test
     public void openCarpoolAndRideShareOrdersSendToTheHomeTab() throws Exception {
-        HistoryOrderActivity activity = launch(order(1002, 1, 6, "6", "花溪区", "青岩镇"),
-                order(1003, 1, 6, "2", "清镇市", "红枫湖镇"),
-                order(1004, 1, 5, "1", "云岩区", "观山湖区"));
+        server.set("cjzxOrders", "[" + order(1002, 1, 6, "6", "花溪区", "青岩镇") + "," + order(1003, 1, 6, "2", "清镇市", "红枫湖镇") + "]");
+        HistoryOrderActivity activity = launch(order(1004, 1, 5, "1", "云岩区", "观山湖区"));
         View root = activity.getWindow().getDecorView();
 
         click(root, "花溪区");

@@ -8,6 +8,8 @@ import android.widget.PopupWindow;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.contrarywind.view.WheelView;
+import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.login.LoginMainActivity;
 import com.zalnonix.kunpeng.main.bean.DispatchDTOSBean;
@@ -103,6 +105,18 @@ public class LineListActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(LoginMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void timeSlotKeepsItsRunsOnly() throws Exception {
+        LineListActivity activity = open();
+        TestServer.click(root(activity), "出发时段");
+        View wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) wheel.findViewById(R.id.wheelview)).setCurrentItem(2);
+        TestServer.click(wheel, "确定");
+
+        TestServer.waitFor(() -> TestServer.withText(root(activity), "08:30").isEmpty());
+        assertFalse(TestServer.withText(root(activity), "14:00").isEmpty());
     }
 
     @Test

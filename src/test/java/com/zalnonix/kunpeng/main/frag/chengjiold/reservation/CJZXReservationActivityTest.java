@@ -92,7 +92,7 @@ public class CJZXReservationActivityTest {
         TestServer.click(root, "感谢费");
         ((WheelView) popup().getContentView().findViewById(R.id.wheelview)).setCurrentItem(2);
         TestServer.click(popup().getContentView(), "确定");
-        TestServer.waitFor(() -> !TestServer.withText(root, "￥69.00").isEmpty());
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥70.00").isEmpty());
 
         agree(activity);
         TestServer.click(root, "立即支付");
@@ -100,8 +100,8 @@ public class CJZXReservationActivityTest {
         JsonObject order = server.server.state().getAsJsonArray("cjzxOrders").get(0).getAsJsonObject();
         assertEquals(2, order.get("orderMembers").getAsInt());
         assertEquals(4, order.get("addAmount").getAsInt());
-        assertEquals(69.0, order.get("orderTotalFee").getAsDouble(), 0.001);
-        assertEquals(65.0, order.get("orderFee").getAsDouble(), 0.001);
+        assertEquals(70.0, order.get("orderTotalFee").getAsDouble(), 0.001);
+        assertEquals(66.0, order.get("orderFee").getAsDouble(), 0.001);
         assertEquals("人民广场", order.get("reservationAddress").getAsString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -138,7 +138,7 @@ public class CJZXReservationActivityTest {
     public void wholeCarTakesEverySeat() throws Exception {
         CJZXReservationActivity activity = book(server, true);
         View root = root(activity);
-        TestServer.waitFor(() -> !TestServer.withText(root, "￥185.00").isEmpty());
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥186.00").isEmpty());
         TestServer.click(root, "乘车人数");
         assertEquals("您已包车，无需选座！", ShadowToast.getTextOfLatestToast());
 
@@ -148,6 +148,18 @@ public class CJZXReservationActivityTest {
         JsonObject order = server.server.state().getAsJsonArray("cjzxOrders").get(0).getAsJsonObject();
         assertEquals(6, order.get("orderMembers").getAsInt());
         assertEquals(6, order.get("memberSeat").getAsString().split(",").length);
+    }
+
+    @Test
+    public void seatsArePricedByTheirLine() throws Exception {
+        server.set("lines", "[{\"lineId\":2,\"companyId\":1,\"itemId\":21,\"startId\":\"520101\",\"endId\":\"520181\","
+                + "\"endName\":\"清镇市\",\"price\":25.0,\"priceMoney\":\"25\",\"shuttleType\":\"3\",\"dispatchDTOS\":[{\"id\":11,"
+                + "\"startDispatch\":\"08:30\",\"freeNum\":6,\"seatNum\":6,\"memberSeat\":\"\"}]}]");
+        View root = root(book(server, false));
+        TestServer.click(root, "未选座");
+        TestServer.click(popup().getContentView(), "中排左");
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥25.00").isEmpty());
     }
 
     @Test
