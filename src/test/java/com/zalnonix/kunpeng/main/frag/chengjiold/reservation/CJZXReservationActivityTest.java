@@ -91,7 +91,7 @@ public class CJZXReservationActivityTest {
         TestServer.click(root, "感谢费");
         TestServer.scroll(popup().getContentView().findViewById(R.id.wheelview), 2);
         TestServer.click(popup().getContentView(), "确定");
-        TestServer.waitFor(() -> !TestServer.withText(root, "￥69.00").isEmpty());
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥70.00").isEmpty());
 
         agree(activity);
         TestServer.click(root, "立即支付");
@@ -99,8 +99,8 @@ public class CJZXReservationActivityTest {
         JsonObject order = server.server.state().getAsJsonArray("cjzxOrders").get(0).getAsJsonObject();
         assertEquals(2, order.get("orderMembers").getAsInt());
         assertEquals(4, order.get("addAmount").getAsInt());
-        assertEquals(69.0, order.get("orderTotalFee").getAsDouble(), 0.001);
-        assertEquals(65.0, order.get("orderFee").getAsDouble(), 0.001);
+        assertEquals(70.0, order.get("orderTotalFee").getAsDouble(), 0.001);
+        assertEquals(66.0, order.get("orderFee").getAsDouble(), 0.001);
         assertEquals("人民广场", order.get("reservationAddress").getAsString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -137,7 +137,7 @@ public class CJZXReservationActivityTest {
     public void wholeCarTakesEverySeat() throws Exception {
         CJZXReservationActivity activity = book(server, true);
         View root = root(activity);
-        TestServer.waitFor(() -> !TestServer.withText(root, "￥185.00").isEmpty());
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥186.00").isEmpty());
         TestServer.click(root, "乘车人数");
         assertEquals("您已包车，无需选座！", ShadowToast.getTextOfLatestToast());
 
@@ -150,12 +150,20 @@ public class CJZXReservationActivityTest {
     }
 
     @Test
-    public void aChildTravelsWithAnAdultAtHalfTheAverageFare() throws Exception {
+    public void seatsArePricedByTheirLineAndAChildAtHalfTheAverage() throws Exception {
         JsonObject price = server.server.state().getAsJsonObject("seatPrice");
         price.addProperty("childrenFlag", false);
         server.server.set("seatPrice", price);
+        server.set("lines", "[{\"lineId\":2,\"companyId\":1,\"itemId\":21,\"startId\":\"520101\",\"endId\":\"520181\","
+                + "\"endName\":\"清镇市\",\"price\":25.0,\"priceMoney\":\"25\",\"shuttleType\":\"3\",\"dispatchDTOS\":[{\"id\":11,"
+                + "\"startDispatch\":\"08:30\",\"freeNum\":6,\"seatNum\":6,\"memberSeat\":\"\"}]}]");
         CJZXReservationActivity activity = book(server, false);
         View root = root(activity);
+        TestServer.click(root, "未选座");
+        TestServer.click(popup().getContentView(), "中排左");
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥25.00").isEmpty());
+
         TestServer.click(root, "乘车人数");
         CheckBox child = popup().getContentView().findViewById(R.id.pop_take_old_child);
         child.performClick();
@@ -169,8 +177,8 @@ public class CJZXReservationActivityTest {
         for (String seat : new String[]{"副驾驶", "中排左", "中排右", "确定"}) {
             TestServer.click(popup().getContentView(), seat);
         }
-        // 35 + 30 + 30, less half of the average seat (95 / 3 / 2).
-        TestServer.waitFor(() -> !TestServer.withText(root, "￥79.17").isEmpty());
+        // 30 (120% of 25) + 25 + 25, less half of the average seat (80 / 3 / 2).
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥66.67").isEmpty());
     }
 
     @Test
