@@ -8,7 +8,6 @@ import android.widget.PopupWindow;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.contrarywind.view.WheelView;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.login.LoginMainActivity;
@@ -112,7 +111,7 @@ public class LineListActivityTest {
         LineListActivity activity = open();
         TestServer.click(root(activity), "出发时段");
         View wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((WheelView) wheel.findViewById(R.id.wheelview)).setCurrentItem(2);
+        TestServer.scroll(wheel.findViewById(R.id.wheelview), 2);
         TestServer.click(wheel, "确定");
 
         TestServer.waitFor(() -> TestServer.withText(root(activity), "08:30").isEmpty());
