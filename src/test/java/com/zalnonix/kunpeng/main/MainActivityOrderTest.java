@@ -19,6 +19,7 @@ import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zalnonix.common.amap.MapWidget;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.login.LoginMainActivity;
@@ -80,6 +81,9 @@ public class MainActivityOrderTest {
         TabLayout tabs = activity.findViewById(R.id.tab_service);
         TestServer.waitFor(() -> tabs.getTabCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // The pin with the drivers near, which a route to the destination replaces.
+        MapWidget map = activity.findViewById(R.id.main_map);
+        TestServer.waitFor(() -> map.getMap().getMapScreenMarkers().stream().anyMatch(m -> m.getOptions().getIcon().getView() != null));
     }
 
     private void launchLoggedIn() {
