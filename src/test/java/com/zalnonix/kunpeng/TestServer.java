@@ -44,6 +44,7 @@ import com.zalnonix.kunpeng.database.DBHelper;
 import com.zalnonix.kunpeng.http.Api;
 import com.zalnonix.kunpeng.http.RetrofitClient;
 import com.zalnonix.kunpeng.iflytek.TTSController;
+import com.zalnonix.kunpeng.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.kunpeng.main.frag.shunfeng.params.ShunfengOrderParams;
 import com.zalnonix.kunpeng.main.params.FeeParams;
 import com.zalnonix.kunpeng.menu.person.bean.PersonBean;
@@ -443,6 +444,22 @@ public class TestServer extends ExternalResource {
         Intent request = shadowOf(activity).getNextStartedActivity();
         Activity picker = open(PhotoPickerActivity.class, request);
         click(picker.getWindow().getDecorView(), name);
+        shadowOf(activity).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /**
+     * The user picks a place in the address screen the activity has just opened: types its name
+     * into the search box, taps the result row showing it, and the screen's answer goes back.
+     */
+    public void pickPlace(Activity activity, String place) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChooseAddressActivity.class.getName(), request.getComponent().getClassName());
+        ChooseAddressActivity picker = open(ChooseAddressActivity.class, request);
+        ((TextView) picker.findViewById(R.id.edt_bank_name)).setText(place);
+        shadowOf(Looper.getMainLooper()).idle();
+        View list = picker.findViewById(R.id.xrv);
+        waitFor(() -> !withText(list, place).isEmpty());
+        clickRow(withText(list, place).get(0));
         shadowOf(activity).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 }

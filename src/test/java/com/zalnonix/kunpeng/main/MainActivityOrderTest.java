@@ -1,7 +1,6 @@
 package com.zalnonix.kunpeng.main;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,8 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,7 +20,6 @@ import com.zalnonix.common.amap.MapWidget;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.login.LoginMainActivity;
-import com.zalnonix.kunpeng.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.kunpeng.main.frag.startend.StartEndFrag;
 import com.zalnonix.kunpeng.menu.wallet.ucar.BuyUcarActivity;
 import com.zalnonix.kunpeng.order.OrderActivity;
@@ -53,8 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityOrderTest {
-
-    private static final PoiItem NORTH_STATION = new PoiItem("B0GY000001", new LatLonPoint(26.6196, 106.6773), "贵阳北站", "观山湖区北京西路");
 
     @Rule
     public TestServer server = new TestServer();
@@ -106,9 +100,7 @@ public class MainActivityOrderTest {
             }
         }
         TestServer.tap(TestServer.view(activity.findViewById(R.id.layout_startend), "您要去哪儿"));
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ChooseAddressActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), NORTH_STATION));
+        server.pickPlace(activity, "贵阳北站");
     }
 
     /** The panel with the priced car types that replaces the start/end panel. */

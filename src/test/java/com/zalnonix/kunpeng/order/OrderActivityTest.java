@@ -15,8 +15,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
@@ -27,7 +25,6 @@ import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.http.RetrofitRequest;
 import com.zalnonix.kunpeng.iflytek.TTSController;
 import com.zalnonix.kunpeng.main.MainActivity;
-import com.zalnonix.kunpeng.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.kunpeng.menu.setting.SettingActivity;
 import com.zalnonix.kunpeng.order.bean.OrderBean;
 import com.zalnonix.kunpeng.order.complaint.OrderComplaintActivity;
@@ -340,9 +337,7 @@ public class OrderActivityTest {
         open("2", "3");
 
         TestServer.view(activity.getWindow().getDecorView(), "修改行程").performClick();
-        Intent pick = started(ChooseAddressActivity.class);
-        PoiItem pavilion = new PoiItem("B0GY000007", new LatLonPoint(26.576, 106.7134), "甲秀楼", "南明区翠微巷8号");
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), pavilion));
+        server.pickPlace(activity, "甲秀楼");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -357,8 +352,7 @@ public class OrderActivityTest {
         open("2", "3");
 
         TestServer.view(activity.getWindow().getDecorView(), "修改行程").performClick();
-        PoiItem square = new PoiItem("B0GY000008", new LatLonPoint(26.5727, 106.7127), "人民广场", "南明区遵义路");
-        shadowOf(activity).receiveResult(started(ChooseAddressActivity.class), Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), square));
+        server.pickPlace(activity, "人民广场");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         TestServer.waitFor(() -> "距离过近，请重新选择位置".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,12 +1,10 @@
 package com.zalnonix.kunpeng.main.addrselector.address;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonObject;
 import com.zalnonix.kunpeng.R;
@@ -74,10 +72,7 @@ public class ChooseAddressActivityTest {
         TestServer.waitFor(() -> !TestServer.withText(root(activity), "人民广场").isEmpty());
 
         activity.findViewById(R.id.tv_company_address).performClick();
-        Intent setCompany = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(106, setCompany.getIntExtra("request_code", 0));
-        PoiItem office = new PoiItem("", new LatLonPoint(26.6262, 106.6339), "观山湖公园", "");
-        shadowOf(activity).receiveResult(setCompany, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), office));
+        server.pickPlace(activity, "观山湖公园");
         TestServer.waitFor(() -> !TestServer.withText(root(activity), "观山湖公园").isEmpty());
         JsonObject account = server.server.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
         assertEquals("观山湖公园", account.get("commonlyUsedCompanyAddress").getAsString());
