@@ -1,10 +1,8 @@
 package com.zalnonix.kunpeng.main;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -16,15 +14,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.common.KunPengKit;
 import com.zalnonix.common.amap.MapWidget;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
 import com.zalnonix.kunpeng.launcher.ad.AdverActivity;
-import com.zalnonix.kunpeng.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.kunpeng.main.frag.chengjiold.PreSelectOldFrag;
 import com.zalnonix.kunpeng.main.frag.kuaiche.KuaicheFrag;
 import com.zalnonix.kunpeng.main.frag.safe.SafeFrag;
@@ -203,15 +198,7 @@ public class MainActivityTest {
         TestServer.waitFor(() -> !TestServer.withText(panel(activity).getView(), start).isEmpty());
 
         ((View) TestServer.withText(panel(activity).getView(), "您要去哪儿").get(0).getParent()).performClick();
-        Intent choose = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ChooseAddressActivity chooser = Robolectric.buildActivity(ChooseAddressActivity.class, choose).setup().get();
-        ((TextView) chooser.findViewById(R.id.edt_bank_name)).setText("贵阳北站");
-        View list = chooser.findViewById(R.id.xrv);
-        TestServer.waitFor(() -> !TestServer.withText(list, "贵阳北站东进站口").isEmpty());
-        TestServer.clickRow(TestServer.withText(list, "贵阳北站").get(0));
-        assertTrue(chooser.isFinishing());
-
-        shadowOf(activity).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        server.pickPlace(activity, "贵阳北站");
         TestServer.waitFor(() -> panel(activity) instanceof KuaicheFrag);
         assertEquals("贵阳北站", OrderParams.getInstance().getDestinationAddress());
         MapWidget map = activity.findViewById(R.id.main_map);
@@ -225,12 +212,8 @@ public class MainActivityTest {
         MainActivity activity = open();
         TestServer.waitFor(() -> OrderParams.getInstance().getReservationAddress() != null);
         ((View) TestServer.withText(panel(activity).getView(), "您要去哪儿").get(0).getParent()).performClick();
-        Intent choose = shadowOf(activity).getNextStartedActivityForResult().intent;
-
-        // About 110 m north of the start.
-        PoiItem near = new PoiItem("", new LatLonPoint(OrderParams.getInstance().getStartLatitude() + 0.001,
-                OrderParams.getInstance().getStartLongitude()), "附近", "");
-        shadowOf(activity).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), near));
+        // The start itself.
+        server.pickPlace(activity, "人民广场");
 
         assertEquals("距离过近，请重新选择位置", ShadowToast.getTextOfLatestToast());
         assertNull(OrderParams.getInstance().getDestinationAddress());
