@@ -167,8 +167,8 @@ public class MainActivityTest {
         MainActivity activity = open();
 
         TextView marquee = activity.findViewById(R.id.tv_adcontent);
-        TestServer.waitFor(() -> marquee.getText().length() > 0);
-        assertEquals("新用户注册即送出行优惠券，快来体验吧！", marquee.getText().toString().trim());
+        // The layout's welcome shows until the server's marquee arrives.
+        TestServer.waitFor(() -> "新用户注册即送出行优惠券，快来体验吧！".equals(marquee.getText().toString().trim()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_main_adver).getVisibility());
 
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
