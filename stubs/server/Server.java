@@ -474,7 +474,7 @@ public class Server {
         });
         on("getOrderDriverInformation", r -> {
             user(r);
-            return driverInfo(order("orders", r.integer("orderId", 0)));
+            return driverInfo(anyOrder(r.integer("orderId", 0)));
         });
         // Ride and intercity orders, latest first.
         on("historicalOrder", r -> {

@@ -5,7 +5,9 @@
 // onCameraChangeFinish on the main looper; changes made before that runs are reported once, with the
 // final position. A change to the same position reports nothing. A drag on the MapView (down, then
 // up elsewhere) moves the camera by the drag while scroll gestures are enabled, and every touch goes
-// to the OnMapTouchListener first. It keeps whether the traffic layer is on.
+// to the OnMapTouchListener first. A tap (down, then up at the same point) on a visible marker, the
+// topmost first, goes to the OnMarkerClickListener; when that returns false or none is set, the
+// marker's info window shows. It keeps whether the traffic layer is on.
 package com.amap.api.maps;
 
 import android.graphics.Point;
@@ -60,6 +62,7 @@ public final class AMap {
     private InfoWindowAdapter infoWindowAdapter;
     private OnMapTouchListener onMapTouchListener;
     private OnCameraChangeListener onCameraChangeListener;
+    private OnMarkerClickListener onMarkerClickListener;
     private float downX;
     private boolean trafficEnabled;
     private float downY;
@@ -173,8 +176,8 @@ public final class AMap {
         onMapTouchListener = listener;
     }
 
-    /** Nothing is drawn, so no marker is tapped. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
     }
 
     void dispatchTouch(MotionEvent event) {
@@ -184,12 +187,29 @@ public final class AMap {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
             downY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && uiSettings.isScrollGesturesEnabled()) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             int dx = Math.round(event.getX() - downX);
             int dy = Math.round(event.getY() - downY);
-            if (dx != 0 || dy != 0) {
+            if (dx == 0 && dy == 0) {
+                tap(event.getX(), event.getY());
+            } else if (uiSettings.isScrollGesturesEnabled()) {
                 Point center = new Point(width() / 2 - dx, height() / 2 - dy);
                 moveCamera(CameraUpdateFactory.changeLatLng(getProjection().fromScreenLocation(center)));
+            }
+        }
+    }
+
+    private void tap(float x, float y) {
+        float radius = 16 * view.getResources().getDisplayMetrics().density;
+        List<Marker> onMap = getMapScreenMarkers();
+        for (int i = onMap.size() - 1; i >= 0; i--) {
+            Marker marker = onMap.get(i);
+            Point point = getProjection().toScreenLocation(marker.getPosition());
+            if (marker.isVisible() && Math.hypot(point.x - x, point.y - y) <= radius) {
+                if (onMarkerClickListener == null || !onMarkerClickListener.onMarkerClick(marker)) {
+                    marker.showInfoWindow();
+                }
+                return;
             }
         }
     }

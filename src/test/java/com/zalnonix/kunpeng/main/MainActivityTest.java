@@ -3,9 +3,11 @@ package com.zalnonix.kunpeng.main;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.common.KunPengKit;
 import com.zalnonix.common.amap.MapWidget;
@@ -52,9 +55,13 @@ public class MainActivityTest {
 
     /** The device stands at 人民广场, Guiyang. */
     private static void locateAtPeoplesSquare() {
+        locateAt(26.5727, 106.7127);
+    }
+
+    private static void locateAt(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(26.5727);
-        fix.setLongitude(106.7127);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
         Bundle extras = new Bundle();
         extras.putString("city", "贵阳市");
@@ -68,6 +75,10 @@ public class MainActivityTest {
     /** The home screen the ad screen goes on to, with location allowed; waits for the tabs. */
     private MainActivity open() {
         locateAtPeoplesSquare();
+        return openLocated();
+    }
+
+    private MainActivity openLocated() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_WIFI_STATE);
@@ -205,6 +216,23 @@ public class MainActivityTest {
         assertTrue(!map.getMap().getPolylines().isEmpty());
         assertTrue(hasMarkerAt(map, 26.6196, 106.6773));
         assertTrue(OrderParams.getInstance().getOrderDistance() > 0);
+    }
+
+    @Test
+    public void tappedPickupPointBecomesTheStart() {
+        locateAt(26.5851, 106.7128); // 喷水池
+        MainActivity activity = openLocated();
+        MapWidget map = activity.findViewById(R.id.main_map);
+        TestServer.waitFor(() -> "喷水池".equals(OrderParams.getInstance().getReservationAddress())
+                && map.getMap().getMapScreenMarkers().stream().anyMatch(m -> "中国银行(中华北路支行)".equals(m.getTitle())));
+        Marker bank = map.getMap().getMapScreenMarkers().stream().filter(m -> "中国银行(中华北路支行)".equals(m.getTitle())).findFirst().get();
+        Point at = map.getMap().getProjection().toScreenLocation(bank.getPosition());
+
+        View mapView = map.getChildAt(0);
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        TestServer.waitFor(() -> !TestServer.withText(panel(activity).getView(), "中国银行(中华北路支行)").isEmpty());
+        assertEquals("中国银行(中华北路支行)", OrderParams.getInstance().getReservationAddress());
     }
 
     @Test

@@ -96,6 +96,18 @@ public class HistoryOrderActivityTest {
     }
 
     @Test
+    public void finishedIntercityTripShowsItsDriver() throws Exception {
+        server.set("cjzxOrders", "[" + order(1002, 1, 6, "5", "清镇市", "红枫湖镇").replace("}", ",\"driverId\":105}") + "]");
+        HistoryOrderActivity activity = launch();
+        click(activity.getWindow().getDecorView(), "清镇市");
+        TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        OrderActivity trip = server.open(OrderActivity.class, shadowOf(activity).getNextStartedActivity());
+        TestServer.waitFor(() -> "赵师傅".equals(((TextView) trip.findViewById(R.id.order_driver_name)).getText().toString()));
+        assertEquals("贵A88661", ((TextView) trip.findViewById(R.id.order_car_number)).getText().toString());
+    }
+
+    @Test
     public void unreachableServerShowsTheErrorView() {
         server.server.stop();
         HistoryOrderActivity activity = server.open(HistoryOrderActivity.class, null);

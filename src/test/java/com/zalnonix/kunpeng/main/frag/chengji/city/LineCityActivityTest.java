@@ -10,8 +10,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
-import com.zalnonix.kunpeng.database.DBHelper;
-import com.zalnonix.kunpeng.database.entity.CjzxCityEntity;
 import com.zalnonix.kunpeng.main.bean.StartCityBean;
 import com.zalnonix.kunpeng.main.MainActivity;
 import com.zalnonix.kunpeng.main.frag.chengji.PreSelectFrag;
@@ -79,16 +77,15 @@ public class LineCityActivityTest {
 
     @Test
     public void placePickedBeforeShowsInTheHistoryGrid() throws Exception {
-        // What a tap in the grid stores.
-        CjzxCityEntity earlier = new CjzxCityEntity();
-        earlier.setAdCode("520102");
-        earlier.setCityName("南明区");
-        earlier.setFlag("0");
-        DBHelper.getInstance().insertHistoryCjzxCity(earlier);
-        LineCityActivity cities = open();
-        TestServer.click(cities.findViewById(R.id.right_recycler), "南明区");
+        LineCityActivity first = open();
+        TestServer.click(first.findViewById(R.id.left_recycler), "清镇市");
+        assertTrue(first.isFinishing());
+
+        LineCityActivity cities = server.open(LineCityActivity.class, asked.intent);
+        TestServer.waitFor(() -> !TestServer.withText(cities.findViewById(R.id.right_recycler), "清镇市").isEmpty());
+        TestServer.click(cities.findViewById(R.id.right_recycler), "清镇市");
         assertTrue(cities.isFinishing());
-        assertEquals("520102", ((StartCityBean) shadowOf(cities).getResultIntent().getSerializableExtra(StartCityBean.class.getName())).getStartAdCode());
+        assertEquals("520181", ((StartCityBean) shadowOf(cities).getResultIntent().getSerializableExtra(StartCityBean.class.getName())).getStartAdCode());
     }
 
     @Test
