@@ -55,13 +55,9 @@ public class MainActivityTest {
 
     /** The device stands at 人民广场, Guiyang. */
     private static void locateAtPeoplesSquare() {
-        locateAt(26.5727, 106.7127);
-    }
-
-    private static void locateAt(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
+        fix.setLatitude(26.5727);
+        fix.setLongitude(106.7127);
         fix.setTime(System.currentTimeMillis());
         Bundle extras = new Bundle();
         extras.putString("city", "贵阳市");
@@ -220,7 +216,7 @@ public class MainActivityTest {
 
     @Test
     public void tappedPickupPointBecomesTheStart() {
-        locateAt(26.5851, 106.7128); // 喷水池
+        TestServer.locate(26.5851, 106.7128, "520103"); // 喷水池
         MainActivity activity = openLocated();
         MapWidget map = activity.findViewById(R.id.main_map);
         TestServer.waitFor(() -> "喷水池".equals(OrderParams.getInstance().getReservationAddress())

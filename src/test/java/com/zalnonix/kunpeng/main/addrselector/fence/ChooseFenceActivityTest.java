@@ -48,7 +48,7 @@ public class ChooseFenceActivityTest {
     /**
      * The seeded line, picked up at the door (shuttle type 1) only inside a fence round 贵阳北站.
      */
-    private void fencedLine() {
+    public static void fencedLine(TestServer server) {
         server.set("lines", "[{\"lineId\":1,\"companyId\":1,\"itemId\":21,\"startId\":\"520101\",\"startName\":\"贵阳市区\","
                 + "\"startAddress\":\"贵阳北站\",\"startLatitude\":26.6196,\"startLongitude\":106.6773,"
                 + "\"startPoints\":\"106.66,26.61;106.69,26.61;106.69,26.63;106.66,26.63\",\"endId\":\"520181\","
@@ -83,7 +83,7 @@ public class ChooseFenceActivityTest {
 
     @Test
     public void pointInsideTheFenceBecomesTheStart() throws Exception {
-        fencedLine();
+        fencedLine(server);
         CJZXReservationActivity booking = book(server, false);
         ChooseFenceActivity fence = open(booking, "*更改上车详细地址", 100);
         TestServer.waitFor(() -> "在这里上车".equals(centreText(fence)));
@@ -104,7 +104,7 @@ public class ChooseFenceActivityTest {
 
     @Test
     public void pointOutsideTheFenceIsNotTaken() throws Exception {
-        fencedLine();
+        fencedLine(server);
         ChooseFenceActivity fence = open(book(server, false), "*更改上车详细地址", 100);
         TestServer.waitFor(() -> "在这里上车".equals(centreText(fence)));
 
@@ -116,7 +116,7 @@ public class ChooseFenceActivityTest {
 
     @Test
     public void sideTheLineDoesNotServeIsReadOnly() throws Exception {
-        fencedLine();
+        fencedLine(server);
         ChooseFenceActivity fence = open(book(server, false), "*定点下车", 101);
         assertEquals(View.GONE, fence.findViewById(R.id.btn_commit).getVisibility());
         assertEquals("清镇市客运站", ((TextView) fence.findViewById(R.id.tv_title)).getText().toString());

@@ -40,7 +40,7 @@ public class LineListActivityTest {
     /**
      * The lines from 人民广场 (南明区) to 清镇市客运站 today, as the home panel opens them.
      */
-    private LineListActivity open() throws Exception {
+    public static LineListActivity open(TestServer server) throws Exception {
         Activity home = server.open(Activity.class, null);
         PoiItem start = new PoiItem("B0GY000008", new LatLonPoint(26.5727, 106.7127), "人民广场", "南明区遵义路");
         start.setAdCode("520102");
@@ -60,7 +60,7 @@ public class LineListActivityTest {
     @Test
     public void reserveOpensTheBookingOfThatRun() throws Exception {
         server.login();
-        LineListActivity activity = open();
+        LineListActivity activity = open(server);
         assertTrue(!TestServer.withText(root(activity), "14:00").isEmpty());
 
         TestServer.click(root(activity), "预订");
@@ -75,7 +75,7 @@ public class LineListActivityTest {
 
     @Test
     public void daysStayBetweenTodayAndSixDaysOn() throws Exception {
-        LineListActivity activity = open();
+        LineListActivity activity = open(server);
         TestServer.click(root(activity), "前一天");
         assertEquals("最早只能选择今天", ShadowToast.getTextOfLatestToast());
 
@@ -98,7 +98,7 @@ public class LineListActivityTest {
 
     @Test
     public void reserveLoggedOutAsksToLogInFirst() throws Exception {
-        LineListActivity activity = open();
+        LineListActivity activity = open(server);
         TestServer.click(root(activity), "预订");
         assertEquals("未登录，请先登陆", ShadowToast.getTextOfLatestToast());
 
@@ -108,7 +108,7 @@ public class LineListActivityTest {
 
     @Test
     public void timeSlotKeepsItsRunsOnly() throws Exception {
-        LineListActivity activity = open();
+        LineListActivity activity = open(server);
         TestServer.click(root(activity), "出发时段");
         View wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TestServer.scroll(wheel.findViewById(R.id.wheelview), 2);
@@ -123,7 +123,7 @@ public class LineListActivityTest {
         server.set("lines", "[{\"lineId\":1,\"startId\":\"520101\",\"startName\":\"贵阳市区\",\"endId\":\"520181\","
                 + "\"endName\":\"清镇市\",\"priceMoney\":\"30\",\"shuttleType\":\"3\",\"dispatchDTOS\":[{\"id\":11,"
                 + "\"startDispatch\":\"08:30\",\"freeNum\":0,\"seatNum\":6}]}]");
-        LineListActivity activity = open();
+        LineListActivity activity = open(server);
         assertFalse(TestServer.withText(root(activity), "预订").get(0).isEnabled());
     }
 }

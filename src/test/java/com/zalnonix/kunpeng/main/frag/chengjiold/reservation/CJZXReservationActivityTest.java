@@ -8,12 +8,12 @@ import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.zalnonix.kunpeng.R;
 import com.zalnonix.kunpeng.TestServer;
+import com.zalnonix.kunpeng.main.addrselector.fence.ChooseFenceActivityTest;
 import com.zalnonix.kunpeng.main.frag.chengji.order.CJZXOrderActivity;
 import com.zalnonix.kunpeng.main.frag.chengjiold.linelist.LineListActivity;
+import com.zalnonix.kunpeng.main.frag.chengjiold.linelist.LineListActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,14 +42,7 @@ public class CJZXReservationActivityTest {
     public static CJZXReservationActivity book(TestServer server, boolean wholeCar) throws Exception {
         server.login();
         TestServer.locate(26.5727, 106.7127, "520102");
-        Activity home = server.open(Activity.class, null);
-        PoiItem start = new PoiItem("B0GY000008", new LatLonPoint(26.5727, 106.7127), "人民广场", "南明区遵义路");
-        start.setAdCode("520102");
-        PoiItem end = new PoiItem("B0GY000017", new LatLonPoint(26.5563, 106.4703), "清镇市客运站", "清镇市云岭东路");
-        end.setAdCode("520181");
-        LineListActivity.start(home, "520102", "520181", System.currentTimeMillis(), start, end);
-        LineListActivity lines = server.open(LineListActivity.class, shadowOf(home).getNextStartedActivity());
-        TestServer.waitFor(() -> !TestServer.withText(root(lines), "08:30").isEmpty());
+        LineListActivity lines = LineListActivityTest.open(server);
         if (wholeCar) {
             TestServer.click(root(lines), "拼车/包车");
             View wheel = popup().getContentView();
@@ -183,12 +176,7 @@ public class CJZXReservationActivityTest {
 
     @Test
     public void startOutsideTheLinesFenceIsRefused() throws Exception {
-        server.set("lines", "[{\"lineId\":1,\"companyId\":1,\"itemId\":21,\"startId\":\"520101\",\"startName\":\"贵阳市区\","
-                + "\"startAddress\":\"贵阳北站\",\"startLatitude\":26.6196,\"startLongitude\":106.6773,"
-                + "\"startPoints\":\"106.66,26.61;106.69,26.61;106.69,26.63;106.66,26.63\",\"endId\":\"520181\","
-                + "\"endName\":\"清镇市\",\"endAddress\":\"清镇市客运站\",\"endLatitude\":26.5563,\"endLongitude\":106.4703,"
-                + "\"price\":30.0,\"priceMoney\":\"30\",\"limitFence\":\"1\",\"shuttleType\":\"1\",\"dispatchDTOS\":[{\"id\":11,"
-                + "\"startDispatch\":\"08:30\",\"freeNum\":6,\"seatNum\":6,\"memberSeat\":\"\"}]}]");
+        ChooseFenceActivityTest.fencedLine(server);
         CJZXReservationActivity activity = book(server, false);
         agree(activity);
         TestServer.click(root(activity), "立即支付");
