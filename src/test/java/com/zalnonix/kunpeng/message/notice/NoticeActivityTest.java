@@ -72,9 +72,11 @@ public class NoticeActivityTest {
         assertEquals(12, activity.getNoticeAdapter().getData().get(0).getId());
 
         RecyclerView list = activity.findViewById(R.id.xrv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), height = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY);
+        list.measure(width, height);
         list.layout(0, 0, 1080, 600);
         list.scrollToPosition(9);
+        list.measure(width, height);
         list.layout(0, 0, 1080, 600);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
 
