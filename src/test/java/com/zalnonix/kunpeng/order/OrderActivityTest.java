@@ -146,6 +146,11 @@ public class OrderActivityTest {
 
     private void payWith(String channel) {
         activity.findViewById(R.id.order_pay).performClick();
+        choose(channel);
+    }
+
+    /** Picks a channel in the open fare popup and pays. */
+    private void choose(String channel) {
         TestServer.view(payPopup(), channel).performClick();
         activity.getPopOrderPayBinding().llPay.performClick();
     }
@@ -253,8 +258,7 @@ public class OrderActivityTest {
         TestServer.waitFor(() -> TestServer.view(payPopup(), "-5.0元") != null);
         assertTrue(TestServer.view(payPopup(), "19.51") != null);
 
-        TestServer.view(payPopup(), "余额支付").performClick();
-        activity.getPopOrderPayBinding().llPay.performClick();
+        choose("余额支付");
 
         TestServer.waitFor(() -> activity.findViewById(R.id.layout_evaluate).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.order_pay).getVisibility());
@@ -296,8 +300,7 @@ public class OrderActivityTest {
         activity.findViewById(R.id.order_pay).performClick();
         TestServer.waitFor(() -> TestServer.view(payPopup(), "-5.0元") != null);
 
-        TestServer.view(payPopup(), "支付宝支付").performClick();
-        activity.getPopOrderPayBinding().llPay.performClick();
+        choose("支付宝支付");
 
         TestServer.waitFor(() -> server.server.state().getAsJsonArray("payments").size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
