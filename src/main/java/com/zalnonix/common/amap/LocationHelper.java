@@ -32,7 +32,9 @@ public class LocationHelper {
     public static LocationHelper getInstance() {
         if (instance == null) {
             synchronized (LocationHelper.class) {
-                instance = new LocationHelper();
+                if (instance == null) {
+                    instance = new LocationHelper();
+                }
             }
         }
         return instance;
@@ -147,10 +149,10 @@ public class LocationHelper {
             if (cacheSize <= 0)
                 return;
             // Drops the first cacheSize fixes. For example, 5 cached with cacheSize 2 leaves the
-            // last 3. A cacheSize larger than the cache removes nothing. The kept list is a
-            // subList view over the previous list.
+            // last 3. A cacheSize larger than the cache removes nothing. The kept fixes are
+            // copied into a new list.
             if (mLocationsCache != null && mLocationsCache.size() > 0 && cacheSize <= mLocationsCache.size())
-                mLocationsCache = mLocationsCache.subList(cacheSize, mLocationsCache.size());
+                mLocationsCache = new ArrayList<>(mLocationsCache.subList(cacheSize, mLocationsCache.size()));
         }
     }
 
