@@ -430,8 +430,8 @@ public class MapUtils {
             iWidth = ConvertUtils.dp2px(100);
             if (l > 0) {
                 height = height * (len + 1);
-                // In the multi-line case the last character of txt is left out before wrapping.
-                String str = txt.substring(0, txt.length() - 1);
+                // In the multi-line case the whole of txt is wrapped.
+                String str = txt;
                 int linePos = 0;
                 String sTmp = "";
                 // This appends one character at a time until the text plus " ●\r\n" measures at
