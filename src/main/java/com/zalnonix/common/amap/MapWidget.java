@@ -63,6 +63,7 @@ public class MapWidget extends FrameLayout {
     private BitmapDescriptor mMyLocationIcon;
     private boolean mShowMyLocation;
     private Marker mMyLocationMarker;
+    private LatLng mMyLocation;
 
     public MapWidget(Context context) {
         this(context, null);
@@ -145,6 +146,8 @@ public class MapWidget extends FrameLayout {
         if (mMyLocationMarker != null && !mMyLocationMarker.isRemoved()) {
             mMyLocationMarker.setIcon(icon);
             mMyLocationMarker.setVisible(true);
+        } else if (mMyLocation != null) {
+            showMyLocation(mMyLocation);
         }
     }
 
@@ -156,6 +159,7 @@ public class MapWidget extends FrameLayout {
     }
 
     private void showMyLocation(LatLng latLng) {
+        mMyLocation = latLng;
         if (mMyLocationIcon == null) {
             return;
         }
