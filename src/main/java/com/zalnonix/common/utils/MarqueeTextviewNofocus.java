@@ -61,6 +61,7 @@ public class MarqueeTextviewNofocus extends AppCompatTextView {
         Paint paint = getPaint();
         paint.setColor(getCurrentTextColor());
         float y = (getHeight() - paint.descent() - paint.ascent()) / 2;
+        if (getWidth() > 0) mViewWidth = getWidth();
         // The text enters at one edge and leaves at the other, then starts again.
         float cycle = mViewWidth + mTextWidth;
         float x = mDirection == 1 ? mViewWidth - mOffset : mOffset - mTextWidth;
