@@ -7,6 +7,8 @@ import com.zalnonix.common.KunPengKit;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.kunpeng.app.Constant;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -18,10 +20,23 @@ public class TTSController {
 
     private TextToSpeech textToSpeech;
 
+    private boolean initialized;
+
+    private final List<String> pendingTexts = new ArrayList<>();
+
     private TTSController() {
         textToSpeech = new TextToSpeech(KunPengKit.getAppContext(), status -> {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeech.setLanguage(Locale.CHINESE);
+            }
+            synchronized (this) {
+                initialized = true;
+                if (status == TextToSpeech.SUCCESS) {
+                    for (String pending : pendingTexts) {
+                        textToSpeech.speak(pending, TextToSpeech.QUEUE_ADD, null, pending);
+                    }
+                }
+                pendingTexts.clear();
             }
         });
     }
@@ -39,6 +54,12 @@ public class TTSController {
         }
         if (listener != null) {
             textToSpeech.setOnUtteranceProgressListener(listener);
+        }
+        synchronized (this) {
+            if (!initialized) {
+                pendingTexts.add(text);
+                return;
+            }
         }
         textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null, text);
     }

@@ -43,6 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -203,6 +204,9 @@ public class JPushReceiverTest {
         deliver(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").putExtra("cn.jpush.android.EXTRA", extra));
 
         TextToSpeech tts = ReflectionHelpers.getField(TTSController.getInstance(), "textToSpeech");
+        assertNull(shadowOf(tts).getLastSpokenText());
+        // The speech engine finishes starting, and the prompt waiting for it is spoken.
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("您有一条新的系统通知", shadowOf(tts).getLastSpokenText());
         Notification notification = notifications().get(0);
         assertEquals("平台服务升级公告", notification.extras.getString(Notification.EXTRA_TITLE));
