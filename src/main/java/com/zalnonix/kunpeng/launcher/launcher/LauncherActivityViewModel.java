@@ -395,7 +395,6 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
             public void onFailure(String msg) {
                 LogUtil.writerLog("UpdateAppManager  onFailure----" + msg);
                 PreferenceImpl.getClientPreference().remove("filePath");
-                downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
             }
         });
 
