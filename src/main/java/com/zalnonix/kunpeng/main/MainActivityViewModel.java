@@ -170,7 +170,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     private List<SmoothMoveMarker> mNearDriverMarkers = new ArrayList<>();
     private List<NearDriverBean> mNearDriverList;
     /**
-     * The time of each driver's first fix, keyed by loginId. It is used to size smooth-move
+     * The time of each driver's last fix, keyed by loginId. It is used to size smooth-move
      * animations.
      */
     private HashMap<Integer, Long> mDriverLastLocTime = new HashMap<>();
@@ -348,6 +348,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
         getmBinding().mainMap.getMap().setOnMapTouchListener(event -> {
             // isMoving makes the MOVE branch fire once per drag. ACTION_UP re-arms it.
+            if (seFrag == null)
+                return;
             if (event.getAction() == MotionEvent.ACTION_MOVE && isMoving) {
                 isMoving = false;
                 seFrag.setVisibility(true);
@@ -1007,7 +1009,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     mWindowBeanList.clear();
                 // The grid list is filled before "安全须知" is appended to mServiceBeanList. Adding it
                 // below to both lists is what keeps exactly one copy of id 99 in each.
-                mWindowBeanList.addAll(mServiceBeanList);
+                if (mServiceBeanList != null)
+                    mWindowBeanList.addAll(mServiceBeanList);
 
                 TabLayout tabService = getmBinding().tabService;
                 tabService.removeAllTabs();
@@ -1593,6 +1596,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
                 @Override
                 public void onError(String msg) {
+                    getmView().showProgress(false, 0);
                     getmView().setMode(0);
                 }
             });
@@ -1693,6 +1697,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
                 @Override
                 public void onError(int code, String msg) {
+                    getmView().showProgress(false, 0);
                     getmView().setMode(0);
                 }
 
@@ -1759,7 +1764,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
      * @param end
      */
     private void addStartEndMarker(LatLng start, LatLng end, long duration) {
-        mCenterMarker.remove();
+        if (mCenterMarker != null)
+            mCenterMarker.remove();
         // The centre marker and the recommended points give way to the start and end markers of
         // the route.
         clearRecommendPoints();
@@ -2038,13 +2044,14 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             long lastLocTime = mDriverLastLocTime.get(loginId);
                             if (OrderParams.getInstance().getServiceType() != 4) {
                                 // The smooth-move duration is the gap between this fix and the
-                                // time stored when the marker was created, in seconds. Fixes
+                                // time stored for the previous fix, in seconds. Fixes
                                 // 12,000 ms apart give 12 s. Type 4 markers are repositioned with
                                 // rotation 0 instead of being animated.
                                 getmBinding().mainMap.smoothMove(smoothMoveMarker, driverLocs, (int) ((bean.getTime() - lastLocTime) / 1000));
                             } else {
                                 getmBinding().mainMap.addDriverMarker(smoothMoveMarker, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
                             }
+                            mDriverLastLocTime.put(loginId, bean.getTime());
                         }
                     }
                 }

@@ -163,6 +163,19 @@ public class MainActivityTest {
         assertNull(ShadowToast.getLatestToast());
     }
 
+    @Test
+    public void draggingTheMapUnderTheCarpoolPanelKeepsIt() {
+        server.set("services", "[{\"id\":6,\"className\":\"城乡出行\",\"classCode\":\"CXCX\"}]");
+        MainActivity activity = open();
+        assertTrue(panel(activity) instanceof PreSelectOldFrag);
+
+        View mapView = ((MapWidget) activity.findViewById(R.id.main_map)).getChildAt(0);
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 300, 0));
+        assertTrue(panel(activity) instanceof PreSelectOldFrag);
+    }
+
     // ---- job 3: marquee, per-service ad, latest notice, unread badge ----------------------------
 
     @Test
