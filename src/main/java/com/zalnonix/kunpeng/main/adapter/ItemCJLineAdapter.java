@@ -201,6 +201,7 @@ public class ItemCJLineAdapter extends BaseRecyclerViewAdapter<CJZXLineBean> {
                 }
 
             } else {
+                mBinding.layoutTag.removeAllViews();
                 mBinding.layoutTag.setVisibility(View.GONE);
             }
         }
