@@ -41,9 +41,11 @@ public class MainServiceAdapter extends BaseRecyclerViewAdapter<ServiceBean> {
             // wide screen.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth() / 3, ScreenUtils.getScreenWidth() / 3);
             mBinding.layoutItem.setLayoutParams(params);
-            // An empty name leaves the text the view already holds.
+            // An empty name clears the text the view already holds.
             if (!TextUtils.isEmpty(bean.getClassName())) {
                 mBinding.serviceName.setText(bean.getClassName());
+            } else {
+                mBinding.serviceName.setText("");
             }
 
             // Ids 99 and 100 use bundled images instead of the bean's URL, each with its own scale
@@ -56,9 +58,11 @@ public class MainServiceAdapter extends BaseRecyclerViewAdapter<ServiceBean> {
                 mBinding.serviceIcon.setImageResource(R.drawable.tl);
             } else {
                 mBinding.serviceIcon.setScaleType(ImageView.ScaleType.FIT_XY);
-                // An empty URL leaves the icon unchanged. Only a non-empty URL is loaded.
+                // An empty URL clears the icon. Only a non-empty URL is loaded.
                 if (!TextUtils.isEmpty(bean.getImgUrl())) {
                     ShowImageUtils.showImageView(mContext, bean.getImgUrl(), 0, mBinding.serviceIcon);
+                } else {
+                    mBinding.serviceIcon.setImageDrawable(null);
                 }
             }
 
