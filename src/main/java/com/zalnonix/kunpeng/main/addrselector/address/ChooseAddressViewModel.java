@@ -77,10 +77,12 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
         // then looks that adcode up again.
         if (TextUtils.equals(getmView().getCategory(), "机场")) {
             if (110 != getmView().getRequestCode()) {
-                initData(DBHelper.getInstance().getCityAMapCityEntity(getmView().initAdCode()).getAdcode(),
+                AMapCityEntity cityEntity = DBHelper.getInstance().getCityAMapCityEntity(getmView().initAdCode());
+                initData(cityEntity == null ? null : cityEntity.getAdcode(),
                         getmView().getCategory());
             } else {
-                initData(DBHelper.getInstance().getCityAMapCityEntity1(getmView().initAdCode()).getAdcode(),
+                AMapCityEntity cityEntity = DBHelper.getInstance().getCityAMapCityEntity1(getmView().initAdCode());
+                initData(cityEntity == null ? null : cityEntity.getAdcode(),
                         getmView().getCategory());
             }
 
@@ -320,7 +322,8 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                                     getmView().setRecyclerData(items);
                                 } else {
                                     getmView().showContent(3);
-                                    if (!TextUtils.equals(type, "机场")) {
+                                    if (!TextUtils.equals(type, "机场") && getmView().getRequestCode() != 110
+                                            && getmView().getRequestCode() != 111) {
                                         showHistory = true;
                                     }
                                     LogUtil.writerLog("检索出错，错误码：" + rCode);
@@ -384,7 +387,8 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                         getmView().setRecyclerData(items);
                     } else {
                         getmView().showContent(3);
-                        if (!TextUtils.equals(type, "机场")) {
+                        if (!TextUtils.equals(type, "机场") && getmView().getRequestCode() != 110
+                                && getmView().getRequestCode() != 111) {
                             showHistory = true;
                         }
                         LogUtil.writerLog("检索出错，错误码：" + rCode);
