@@ -190,7 +190,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
             // getPoiItem().
             getmBinding().setViewModel(this);
             ((ActivityChooseFenceBinding) getmBinding()).ivLeft.setImageResource(getmView().isStart() ? R.mipmap.ic_index_startingpoint : R.mipmap.ic_index_endpiont);
-            ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setText(R.string.cjzx_commit_start);
+            ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setText(getmView().isStart() ? R.string.cjzx_commit_start : R.string.cjzx_commit_end);
             ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setOnClickListener(view -> setResult());
             limitFence = "0";
             shuttleType = PickupTypeEnum.Type.BOTH.getKey();
