@@ -58,8 +58,9 @@ public class SelectClientViewModel extends BaseViewModel<ActivitySelectClientBin
 
     void setContact(String name, String phone) {
         getmBinding().edtClientName.setText(name);
-        // Numbers from the phone book may contain spaces or dashes, e.g. "138-0000 0000".
-        getmBinding().edtClientTel.setText(phone == null ? "" : phone.replaceAll("[^0-9]", ""));
+        // Numbers from the phone book may contain spaces, dashes or the country prefix, e.g. "+86 138-0000 0000".
+        String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        getmBinding().edtClientTel.setText(digits.replaceAll("^(00)?86(?=1\\d{10}$)", ""));
     }
 
     /**
