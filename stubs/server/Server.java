@@ -1017,10 +1017,20 @@ public class Server {
         on("getAreaDetailList", r -> {
             String adCode = r.str("adCode", "");
             JsonElement area = map("areas").get(adCode);
-            if (area == null && adCode.length() == 6) {
-                area = map("areas").get(adCode.substring(0, 4) + "00");
+            if (area != null) {
+                return area;
             }
-            return area != null ? area : obj("startDistrictDTODetail", new JsonArray(), "startTownsDTODetail", new JsonArray());
+            // A district's list is the towns of its city that carry the district's code.
+            JsonArray towns = new JsonArray();
+            JsonElement city = adCode.length() == 6 ? map("areas").get(adCode.substring(0, 4) + "00") : null;
+            if (city != null) {
+                for (JsonElement town : city.getAsJsonObject().getAsJsonArray("startTownsDTODetail")) {
+                    if (s(town.getAsJsonObject(), "startAdCode").equals(adCode)) {
+                        towns.add(town);
+                    }
+                }
+            }
+            return obj("startDistrictDTODetail", towns, "startTownsDTODetail", new JsonArray());
         });
         // Start places of the same city (first 4 digits of the code) whose name holds the word.
         on("searchStartCityList", r -> {

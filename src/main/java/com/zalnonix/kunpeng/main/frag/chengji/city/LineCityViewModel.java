@@ -162,18 +162,6 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
         cityLeftAdapter.setOnItemClickListener((adapter, view, position) -> {
             cityLeftAdapter.setPostion(position);
             cityLeftAdapter.notifyDataSetChanged();
-            // The picked place is stored as history too, as a tap in the grid does.
-            CjzxCityEntity entity = new CjzxCityEntity();
-            entity.setAdCode(leftList.get(position).getStartAdCode());
-            entity.setCityName(leftList.get(position).getStartName());
-            entity.setFlag("0");
-            DBHelper.getInstance().insertHistoryCjzxCity(entity);
-            Intent intent = new Intent();
-            // The selected StartCityBean is handed back to the caller under its class name as the
-            // extra key.
-            intent.putExtra(StartCityBean.class.getName(), leftList.get(position));
-            getmView().getmActivity().setResult(Activity.RESULT_OK, intent);
-            getmView().getmActivity().finish();
             if (position == 0) {
                 getHistory();
             } else {

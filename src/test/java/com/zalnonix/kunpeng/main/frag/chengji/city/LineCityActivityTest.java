@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,25 +66,37 @@ public class LineCityActivityTest {
         return activity.getWindow().getDecorView();
     }
 
+    /**
+     * With 贵阳市 chosen before, so that it heads the left list, picks its district 清镇市 there,
+     * then the town 红枫湖镇 in the grid that this loads.
+     */
+    private LineCityActivity pickTown() throws Exception {
+        PreferenceImpl.getClientPreference().setChoiceAdcode("520100");
+        PreferenceImpl.getClientPreference().setChoiceName("贵阳市");
+        LineCityActivity cities = open();
+        TestServer.click(cities.findViewById(R.id.left_recycler), "清镇市");
+        assertFalse(cities.isFinishing());
+        TestServer.waitFor(() -> !TestServer.withText(cities.findViewById(R.id.right_recycler), "红枫湖镇").isEmpty());
+        TestServer.click(cities.findViewById(R.id.right_recycler), "红枫湖镇");
+        assertTrue(cities.isFinishing());
+        return cities;
+    }
+
     @Test
     public void pickedPlaceBecomesTheStart() throws Exception {
-        LineCityActivity cities = open();
-        TestServer.click(root(cities), "清镇市");
-        assertTrue(cities.isFinishing());
+        LineCityActivity cities = pickTown();
 
         shadowOf(home).receiveResult(asked.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        TestServer.waitFor(() -> !TestServer.withText(panel(), "清镇市").isEmpty());
+        TestServer.waitFor(() -> !TestServer.withText(panel(), "红枫湖镇").isEmpty());
     }
 
     @Test
     public void placePickedBeforeShowsInTheHistoryGrid() throws Exception {
-        LineCityActivity first = open();
-        TestServer.click(first.findViewById(R.id.left_recycler), "清镇市");
-        assertTrue(first.isFinishing());
+        pickTown();
 
         LineCityActivity cities = server.open(LineCityActivity.class, asked.intent);
-        TestServer.waitFor(() -> !TestServer.withText(cities.findViewById(R.id.right_recycler), "清镇市").isEmpty());
-        TestServer.click(cities.findViewById(R.id.right_recycler), "清镇市");
+        TestServer.waitFor(() -> !TestServer.withText(cities.findViewById(R.id.right_recycler), "红枫湖镇").isEmpty());
+        TestServer.click(cities.findViewById(R.id.right_recycler), "红枫湖镇");
         assertTrue(cities.isFinishing());
         assertEquals("520181", ((StartCityBean) shadowOf(cities).getResultIntent().getSerializableExtra(StartCityBean.class.getName())).getStartAdCode());
     }
