@@ -65,7 +65,7 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Each edit sends a new request, and whichever response arrives replaces the list.
+                // Each edit sends a new request, and only the response for the current text replaces the list.
                 // Clearing the text empties the list.
                 cityName = s.toString();
                 if (!StringUtils.isEmpty(cityName)){
@@ -92,6 +92,9 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
         RetrofitRequest.getInstance().searchStartCityList(this, searchParm, new RetrofitRequest.ResultListener<List<StartCityBean>>() {
             @Override
             public void onSuccess(Result<List<StartCityBean>> result) {
+                if (!cityName.equals(SearchViewModel.this.cityName)) {
+                    return;
+                }
                 List<StartCityBean> list =  result.getData();
                 searchListAdapter.setNewData(list);
             }
