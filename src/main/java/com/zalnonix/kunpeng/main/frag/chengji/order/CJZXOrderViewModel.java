@@ -303,6 +303,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
         if (valueActivitiesBean == null) {
             mValueActivities.set(getmView().getmActivity().getString(R.string.order_select_value_activities));
             mPayAmount.set(String.valueOf(mOrderBean.getOrderTotalFee()));
+            mDiscount = 0;
             return;
         }
         MemberCompanyBean memberCompanyBean = new MemberCompanyBean();
@@ -1208,7 +1209,9 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
             showMapInfoWindow(mDriverMarker.getMarker(), false, null);
             mDriverMarker.stopMove();
             mDriverMarker.removeMarker();
+            mDriverMarker = null;
         }
+        mDriverInfoAdapter = null;
     }
 
     private void showMapInfoWindow(Marker marker, boolean isShow, AMap.InfoWindowAdapter adapter) {

@@ -126,6 +126,24 @@ public class CJZXOrderActivityTest {
     }
 
     @Test
+    public void activityDroppedAgainLeavesNoDiscount() throws Exception {
+        server.set("coupons", "[]");
+        CJZXOrderActivity activity = open("1", "1", 0);
+        TestServer.click(root(activity), "去支付");
+        View pay = popup().getContentView();
+        // The best discount is the activity, taken by itself.
+        TestServer.waitFor(() -> !TestServer.withText(pay, "25.0").isEmpty());
+
+        TestServer.click(pay, "-5.0元");
+        TestServer.click(popup().getContentView(), "不使用优惠活动");
+        TestServer.waitFor(() -> !TestServer.withText(pay, "30.0").isEmpty());
+        TestServer.click(pay, "费用明细");
+        CJZXOrderFeeDetailActivity detail = server.open(CJZXOrderFeeDetailActivity.class, shadowOf(activity).getNextStartedActivity());
+        TestServer.waitFor(() -> !TestServer.withText(root(detail), "30.0").isEmpty());
+        assertTrue(TestServer.withText(root(detail), "25.0").isEmpty());
+    }
+
+    @Test
     public void feeDetailShowsWhatIsLeftToPay() throws Exception {
         CJZXOrderActivity activity = open("1", "1", 0);
         TestServer.click(root(activity), "去支付");
