@@ -160,6 +160,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
                 // mSelectDate is set later in init, before any click can reach this listener. It
                 // holds today unless the picker has changed it.
                 LineListActivity.start(getmView().getmActivity(), often.getStartId(), often.getEndId(), mSelectDate.getTime(), startArea, endArea);
+                getmView().showProgress(false, 0);
             }
         });
 
