@@ -199,8 +199,12 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 getmBinding().tvEnd.setVisibility(View.VISIBLE);
                 mStartAddress.set("*更改上车详细地址");
                 mEndAddress.set("*更改下车详细地址");
-                mChooseStartAddress.set(getmView().getStartPoi().getTitle());
-                mChooseEndAddress.set(getmView().getEndPoi().getTitle());
+                if (getmView().getStartPoi()!=null){
+                    mChooseStartAddress.set(getmView().getStartPoi().getTitle());
+                }
+                if (getmView().getEndPoi()!=null){
+                    mChooseEndAddress.set(getmView().getEndPoi().getTitle());
+                }
 
                 if (getmView().getStartPoi()!=null){
                     boolean startAddressFlag=checkStartContentAddress();
@@ -229,7 +233,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 getmBinding().tvEnd.setVisibility(View.VISIBLE);
                 mStartAddress.set("*更改上车详细地址");
                 mEndAddress.set("*定点下车");
-                mChooseStartAddress.set(getmView().getStartPoi().getTitle());
+                if (getmView().getStartPoi()!=null){
+                    mChooseStartAddress.set(getmView().getStartPoi().getTitle());
+                }
 
                 if (getmView().getStartPoi()!=null){
                     if(!checkStartContentAddress()){
@@ -245,7 +251,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 getmBinding().tvEnd.setVisibility(View.VISIBLE);
                 mStartAddress.set("*定点上车");
                 mEndAddress.set("*更改下车详细地址");
-                mChooseEndAddress.set(getmView().getEndPoi().getTitle());
+                if (getmView().getEndPoi()!=null){
+                    mChooseEndAddress.set(getmView().getEndPoi().getTitle());
+                }
 
                 if (getmView().getEndPoi()!=null){
                     if(!checkEndContentAddress()){
@@ -494,10 +502,16 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         });
 
         mPopPeopleBinding.tvCancel.setOnClickListener(view -> {
+            peopleNum=Integer.parseInt(mClientCount.get());
+            mPeopleAdapter.setCheckedPosition(peopleNum-1);
+            if (!getmView().isSeat()){
+                seatPrice= (double) getmView().getCJZXLineBean().getPrice() * peopleNum;
+            }
+            updateFee();
             mTakePeoplePopwindow.dismiss();
         });
-        // The passenger count reaches mClientCount and the fee only on confirm. peopleNum already
-        // holds the tapped value, even if the user cancels.
+        // The passenger count reaches mClientCount and the fee only on confirm. Cancel puts
+        // peopleNum back to the confirmed count.
         mPopPeopleBinding.tvSure.setOnClickListener(view -> {
             mClientCount.set(String.valueOf(peopleNum));
             updateFee();
@@ -528,7 +542,10 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPopFeeBinding.wheelview.setOnItemSelectedListener(index -> mAddStr=list.get(index));
         mPopFeeBinding.wheelview.setCurrentItem(0);
 
-        mPopFeeBinding.tvCancel.setOnClickListener(view -> mTakeFeePopwindow.dismiss());
+        mPopFeeBinding.tvCancel.setOnClickListener(view -> {
+            mAddStr=mAddAmount.get()!=null?mAddAmount.get():"";
+            mTakeFeePopwindow.dismiss();
+        });
         mPopFeeBinding.tvSure.setOnClickListener(view -> {
             mAddAmount.set(mAddStr);
             updateFee();
@@ -614,7 +631,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         //票价
         mTakeSelectSeatAdapter.setPrice(getmView().getCJZXLineBean().getPrice()+"",getmView().getCjzxSeatPrice());
         //包车自动选座
-        if(getmView().isBaoChe()){
+        if(getmView().isBaoChe()&&seatList!=null){
             // A whole-car booking picks every seat from index 1 up. Index 0 is never selectable.
             for (int i = 1; i < seatList.size(); i++) {
                 selectSeatList.put(String.valueOf(i),"select");
@@ -632,11 +649,14 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 }
             }
 
-            // seatBaoOldPrice keeps the undiscounted sum for the fee detail, and seatPrice holds
-            // the price after the line discount. With seat prices of 80, 80 and 70 and a discount
-            // of 0.9, 230 becomes 207.
+            // seatBaoOldPrice keeps the undiscounted sum for the fee detail, and on seat lines
+            // seatPrice holds the price after the line discount. With seat prices of 80, 80 and 70
+            // and a discount of 0.9, 230 becomes 207. Without seat picking seatPrice stays the
+            // line price per seat, which updateFee multiplies by the seats and the discount.
             seatBaoOldPrice=temSeatPrice;
-            seatPrice=temSeatPrice*(getmView().getCjzxSeatPrice().getLineDiscount());
+            if (getmView().isSeat()) {
+                seatPrice=temSeatPrice*(getmView().getCjzxSeatPrice().getLineDiscount());
+            }
             updateFee();
 
             // Drops the trailing comma from the joined labels.
@@ -820,11 +840,11 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 // The saving shown is the undiscounted price minus the discounted one. With 200
                 // and a discount of 0.9, 180 is charged and a saving of 20 is shown. A child
                 // deducts half the line price.
-                seatPrice = seatBaoOldPrice *(getmView().getCjzxSeatPrice().getLineDiscount());
+                double zhePrice = seatBaoOldPrice *(getmView().getCjzxSeatPrice().getLineDiscount());
                 if (isChild()){
-                    seatPrice=seatPrice-((float) getmView().getCJZXLineBean().getPrice() /2f);
+                    zhePrice=zhePrice-((float) getmView().getCJZXLineBean().getPrice() /2f);
                 }
-                mZheprice.set(String.format(ResUtils.getString(R.string.cjzx_zhe_price), format.format(seatBaoOldPrice -seatPrice)));
+                mZheprice.set(String.format(ResUtils.getString(R.string.cjzx_zhe_price), format.format(seatBaoOldPrice -zhePrice)));
             }else {
                 price=seatPrice;
             }

@@ -143,6 +143,30 @@ public class CJZXReservationActivityTest {
     }
 
     @Test
+    public void wholeCarWithoutSeatPickingTakesTheLineDiscountOnce() throws Exception {
+        JsonObject price = server.server.state().getAsJsonObject("seatPrice");
+        price.addProperty("seatFlag", 0);
+        price.addProperty("lineDiscount", 0.9);
+        server.server.set("seatPrice", price);
+        CJZXReservationActivity activity = book(server, true);
+        View root = root(activity);
+        // Six seats at 30 less a tenth.
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥162.00").isEmpty());
+
+        TestServer.click(root, "感谢费");
+        TestServer.scroll(popup().getContentView().findViewById(R.id.wheelview), 1);
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥164.00").isEmpty());
+
+        // With the fee detail open, the thank-you fee goes on from 2元 to 6元.
+        TestServer.click(root, "明细");
+        TestServer.click(root, "感谢费");
+        TestServer.scroll(popup().getContentView().findViewById(R.id.wheelview), 2);
+        TestServer.click(popup().getContentView(), "确定");
+        TestServer.waitFor(() -> !TestServer.withText(root, "￥168.00").isEmpty());
+    }
+
+    @Test
     public void seatsArePricedByTheirLineAndAChildAtHalfTheAverage() throws Exception {
         JsonObject price = server.server.state().getAsJsonObject("seatPrice");
         price.addProperty("childrenFlag", false);
