@@ -51,6 +51,9 @@ public class KuaicheFrag extends BaseFragment<FragMainKuaicheBinding, KuaicheFra
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 
