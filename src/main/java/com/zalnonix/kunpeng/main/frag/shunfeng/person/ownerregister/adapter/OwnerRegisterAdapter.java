@@ -1,6 +1,7 @@
 package com.zalnonix.kunpeng.main.frag.shunfeng.person.ownerregister.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,16 +62,21 @@ public class OwnerRegisterAdapter extends RecyclerView.Adapter<BaseRecylerViewHo
 
     private class Holder extends BaseRecylerViewHolder<OwnerRegiserItemBean, ItemOwnerRegisterBinding> {
 
+        private final Drawable mPlaceholder;
+
         public Holder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
+            mPlaceholder = mBinding.ivCertificate.getDrawable();
         }
 
         @Override
         protected void onBindViewHolder(int position, OwnerRegiserItemBean bean) {
             mBinding.tvCertificateName.setText(bean.getName());
-            // An empty icon keeps the placeholder from the layout.
+            // An empty icon shows the placeholder from the layout.
             if (!TextUtils.isEmpty(bean.getCertificateIcon())) {
                 ShowImageUtils.showImageView(mActivity, bean.getCertificateIcon(), 0, mBinding.ivCertificate);
+            } else {
+                mBinding.ivCertificate.setImageDrawable(mPlaceholder);
             }
             mBinding.ivCertificate.setOnClickListener(v -> {
                 if (mListener != null) {
