@@ -165,12 +165,13 @@ public class JkmActivityViewModel extends BaseViewModel<ActivityJkmBinding, JkmA
 
         // The upload sends the in-memory bitmap bytes, not the file saved above.
         byte[] image = ImageUtils.bitmap2Bytes(bitmap);
+        final int uploadPosition = clickPosition;
         RetrofitRequest.getInstance().upload(JkmActivityViewModel.this, image, "jpg", new RetrofitRequest.ResultListener<Result>() {
             @Override
             public void onSuccess(Result<Result> result) {
                 // The returned data is stored in its string form and becomes the value that
                 // nextClick submits for that row.
-                switch (clickPosition) {
+                switch (uploadPosition) {
                     case 0:
                         xingcheng = String.valueOf(result.getData());
                         ownerRegiserItemBeanList.get(0).setCertificateIcon(xingcheng);
