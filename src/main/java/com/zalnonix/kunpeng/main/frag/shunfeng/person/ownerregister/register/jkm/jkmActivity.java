@@ -124,10 +124,14 @@ public class jkmActivity extends BaseActivity<ActivityJkmBinding, JkmActivityVie
         if (resultCode == RESULT_OK && requestCode == 101) {
             // The camera result carries the file path in the extra spelled "CAMEAR_PATH".
             Bitmap bitmap = ImageUtils.getBitmap(new File(data.getStringExtra("CAMEAR_PATH")));
-            int width = bitmap.getWidth();
-            int height = bitmap.getHeight();
-            bitmap = ImageUtils.compressByScale(bitmap, 300, 300 * height / width);
-            getmViewModel().uploadHeadImg(bitmap);
+            if (bitmap != null) {
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                bitmap = ImageUtils.compressByScale(bitmap, 300, 300 * height / width);
+                getmViewModel().uploadHeadImg(bitmap);
+            } else {
+                showTip(ResUtils.getString(R.string.tip_photo_unavailable));
+            }
         }
     }
 
