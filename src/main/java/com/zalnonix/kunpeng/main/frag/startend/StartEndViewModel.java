@@ -225,6 +225,8 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
             }
         }
 
+        getmBinding().radioNow.setVisibility(View.VISIBLE);
+        getmBinding().radioLater.setVisibility(View.VISIBLE);
         if (OrderParams.getInstance().getServiceType() == 7) {
             getmBinding().radioNow.setText(ResUtils.getString(R.string.main_hk_come));
             getmBinding().radioLater.setText(ResUtils.getString(R.string.main_hk_go));
