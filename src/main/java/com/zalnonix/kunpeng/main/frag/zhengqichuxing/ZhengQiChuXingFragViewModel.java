@@ -66,6 +66,7 @@ public class ZhengQiChuXingFragViewModel extends BaseViewModel<FragMainZhengqich
         if(OrderParams.getInstance().getOrderMembers() > 0){
             // Keeps the "N人乘车" form so that popSureClick can read the leading digit.
             mPersonCountStr = OrderParams.getInstance().getOrderMembers() + "人乘车";
+            getmView().getPopPersonCountBinding().wheelview.setCurrentItem(OrderParams.getInstance().getOrderMembers() - 1);
         }
     }
 
