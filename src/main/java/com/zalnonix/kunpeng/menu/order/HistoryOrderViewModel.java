@@ -57,10 +57,14 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
         // 收到订单消息时刷新历史订单
         loadData(getmView().getPage(), getmView().getPageSize());
         Messenger.getDefault().register(getmView().getmActivity(), "200", () -> {
-            loadData(getmView().getPage(), getmView().getPageSize());
+            getmView().setPage(1);
+            loadData(1, getmView().getPageSize());
         });
-        // Both message keys "200" and "17" reload the current page.
-        Messenger.getDefault().register(getmView().getmActivity(), "17", () -> loadData(getmView().getPage(), getmView().getPageSize()));
+        // Both message keys "200" and "17" reload the list from the first page.
+        Messenger.getDefault().register(getmView().getmActivity(), "17", () -> {
+            getmView().setPage(1);
+            loadData(1, getmView().getPageSize());
+        });
     }
 
     void loadData(final int page, final int pageSize) {
