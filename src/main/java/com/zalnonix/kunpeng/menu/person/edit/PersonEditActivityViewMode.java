@@ -119,7 +119,8 @@ public class PersonEditActivityViewMode extends BaseViewModel<ActivityPersonEdit
                     s.delete(selectionStart-1, selectionEnd);
                     int tempSelection = selectionEnd;
                     // Editing s and calling setText both fire this watcher again. The nested call
-                    // only trims again if the text is still over the limit.
+                    // only trims again if the text is still over the limit, and it stores the
+                    // cursor after the cut in selectionEnd, which is where the cursor goes back.
                     getmBinding().edtProfession.setText(s);
                     getmBinding().edtProfession.setSelection(tempSelection);//设置光标
                     KeyboardUtils.hideSoftInput(getmBinding().edtProfession);
@@ -317,12 +318,14 @@ public class PersonEditActivityViewMode extends BaseViewModel<ActivityPersonEdit
             public void onSuccess(Result<Result> modelResult) {
                 // The local record is updated only after the server accepts the change, using
                 // exactly the values that were sent.
-                mPersonBean.setHeadPortrait(headportrait);
-                mPersonBean.setNickName(nickName);
-                mPersonBean.setSex(sex);
-                mPersonBean.setProfession(profession);
-                mPersonBean.setPersonalSignature(sigin);
-                DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                if(mPersonBean!=null){
+                    mPersonBean.setHeadPortrait(headportrait);
+                    mPersonBean.setNickName(nickName);
+                    mPersonBean.setSex(sex);
+                    mPersonBean.setProfession(profession);
+                    mPersonBean.setPersonalSignature(sigin);
+                    DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                }
                 // Other screens registered for "3" are notified before this screen closes.
                 Messenger.getDefault().sendNoMsg("3");
                 getmView().getmActivity().finish();

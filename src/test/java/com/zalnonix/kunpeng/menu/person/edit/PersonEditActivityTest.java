@@ -104,6 +104,7 @@ public class PersonEditActivityTest {
         nick.setText("");
         nick.append("一二三四五六七八九十一二三四五六");
         assertEquals("一二三四五六七八九十一二三四五", nick.getText().toString());
+        assertEquals(15, nick.getSelectionStart());
         assertEquals("最多输入15个字", ShadowToast.getTextOfLatestToast());
 
         nick.setText("");
