@@ -202,6 +202,9 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
 
     // 日志接口上传
     private void userDate() {
+        if (mPersonBean == null) {
+            return;
+        }
         String userName = (mPersonBean == null || StringUtils.isEmpty(mPersonBean.getRealName())) ? mPersonBean.getNickName() : mPersonBean.getRealName();
         AMapLocation aMapLocation = LocationHelper.getInstance().getCurrentLocation();
         String latitude = "", longitude = "";
@@ -223,7 +226,7 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
         PersonBean personBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         // 退出登录删除别名
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean(
-                3, null,String.valueOf(personBean.getLoginId()), true);
+                3, null, personBean == null ? null : String.valueOf(personBean.getLoginId()), true);
         TagAliasOperatorHelper.getInstance()
                 .handleAction(getmView().getmActivity(), TagAliasOperatorHelper.sequence, tagAliasBean);
         TagAliasOperatorHelper.sequence++;
