@@ -40,8 +40,8 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
 
     @Override
     protected void init() {
-        // The bean is read once here; if no person is stored for this user name it is null, and
-        // refreshView then shows "not certified".
+        // The bean is read here and again on each refreshView; if no person is stored for this
+        // user name it is null, and refreshView then shows "not certified".
         mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         getmBinding().setViewmode(this);
         refreshView();
@@ -57,13 +57,13 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
     }
 
     public void refreshView() {
+        mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         // Certified means a stored person with a non-empty ID card. A null bean or an empty ID
         // card both count as not certified.
         isCertificate = (mPersonBean != null && !TextUtils.isEmpty(mPersonBean.getIdCard()));
         getmBinding().tvCertificate.setRightString(ResUtils.getString(isCertificate ? R.string.tip_identification_yes : R.string.tip_identification_no));
         getmBinding().tvCertificate.setRightTextColor(ResUtils.getColor(isCertificate ? R.color.color_main_page : R.color.color_text_second));
-        // Reads the stored user name again on each call, so a changed phone shows up on resume
-        // even though mPersonBean is not reloaded.
+        // Reads the stored user name again on each call, so a changed phone shows up on resume.
         getmBinding().tvModifyPhone.setRightString(StringUtils.getNickName(PreferenceImpl.getClientPreference().getUserName()));
     }
 
