@@ -54,7 +54,7 @@ public class InvoiceApplyActivityViewMode extends BaseViewModel<ActivityInvoiceA
             public void onSuccess(Result<Result> o) {
                 if(o.getSuccess()){
                     String str = new Gson().toJson(o.getData());
-                    if(!TextUtils.isEmpty(str)){
+                    if(o.getData() != null && !TextUtils.isEmpty(str)){
                         InvoiceHistoryBean historyBean = new Gson().fromJson(str,InvoiceHistoryBean.class);
                         if(historyBean!=null){
                             // A titleType of 1 means company and any other value means individual.
