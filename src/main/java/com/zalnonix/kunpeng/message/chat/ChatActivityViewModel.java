@@ -269,10 +269,11 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityChatBinding, Ch
             @Override
             public void onSuccess(Result<List<ChatBean>> result) {
                 chatAdapter.refreshLastTime();
-                // Page 1 replaces the list reference with the server's list, so later setContent
-                // calls insert into that list. Later pages append to it.
+                // Page 1 replaces the list reference with the server's list, or an empty list when
+                // none is returned, so later setContent calls insert into that list. Later pages
+                // append to it.
                 if (getPage() <= 1) {
-                    chatBeanList = result.getData();
+                    chatBeanList = result.getData() != null ? result.getData() : new ArrayList<>();
                     setRecyclerData(result.getData());
                 } else {
                     if (chatBeanList != null)
