@@ -129,9 +129,11 @@ public class NotifyManager {
      * 删除通知栏
      */
     public void cancelNotification() {
-        // If the manager was never fetched, nothing has been posted, so there is nothing to
-        // cancel.
-        if (notificationManager == null) return;
+        // The manager is fetched here as well, since a posted notification can outlive the
+        // process that posted it.
+        if (notificationManager == null) {
+            notificationManager = (NotificationManager) Utils.getApp().getSystemService(Context.NOTIFICATION_SERVICE);
+        }
         notificationManager.cancel(NOTICE_ID);
     }
 }
