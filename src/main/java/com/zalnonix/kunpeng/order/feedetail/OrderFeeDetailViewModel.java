@@ -18,6 +18,7 @@ import com.zalnonix.kunpeng.order.bean.OrderBean;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -40,7 +41,7 @@ public class OrderFeeDetailViewModel extends BaseViewModel<ActivityOrderFeeDetai
         getmBinding().setOrderBean(mOrderBean);
         getmBinding().setViewModel(this);
         mDiscount.set(getmView().getDiscountAmount());
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         // The deposit is rounded to two decimals through text and parsed back; for example,
         // 12.3456 becomes "12.35" and then 12.35.
         mDeposit.set(Double.parseDouble(decimalFormat.format(mOrderBean.getDeposit())));
