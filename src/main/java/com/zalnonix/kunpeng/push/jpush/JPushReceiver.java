@@ -91,9 +91,16 @@ public class JPushReceiver extends BroadcastReceiver {
         if(!PreferenceImpl.getClientPreference().getIsLogin()){
             return;
         }
-        // messageType must be a decimal integer string for parseInt to succeed. Type 11 is
-        // accepted and deliberately does nothing.
-        switch (Integer.parseInt(pushBean.getMessageType())) {
+        // A messageType that is not a decimal integer is logged and dropped. Type 11 is accepted
+        // and deliberately does nothing.
+        int messageType;
+        try {
+            messageType = Integer.parseInt(pushBean.getMessageType());
+        } catch (NumberFormatException e) {
+            LogUtil.writerLog("[JPushReceiver] handleCustomMessage messageType: " + pushBean.getMessageType());
+            return;
+        }
+        switch (messageType) {
             case 10:
                 Messenger.getDefault().sendNoMsg("22");
                 break;
