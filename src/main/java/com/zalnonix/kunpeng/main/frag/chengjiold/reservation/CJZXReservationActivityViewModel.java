@@ -62,12 +62,14 @@ import com.kelin.mvvmlight.messenger.Messenger;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -1086,7 +1088,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         // two seats, the total is 68.00.
         if(!TextUtils.isEmpty(mAddStr)&&!mAddStr.equals("不添加感谢费")){
 
-            DecimalFormat format = new DecimalFormat("0.00");
+            DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String add = mAddStr.split("元")[0];
             if( getmView().isSeat()){
                 mTotalFee.set(format.format( seatPrice +Integer.valueOf(add)+ getmView().getCjzxSeatPrice().getAddFee()*seatNum));
@@ -1111,7 +1113,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // The fee picker binding is inflated again on every recalculation.
             initSelectFeePop();
         }else if(TextUtils.isEmpty(mAddStr)||mAddStr.equals("不添加感谢费")){
-            DecimalFormat format = new DecimalFormat("0.00");
+            DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             if( getmView().isSeat()){
                 mTotalFee.set(format.format(seatPrice + getmView().getCjzxSeatPrice().getAddFee()*seatNum));
@@ -1194,7 +1196,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                        temSeatPrice=Double.parseDouble(price)*(Double.parseDouble(getmView().getCjzxSeatPrice().getSevenPriceSix())/100);
                    }
                }
-               DecimalFormat format = new DecimalFormat("0.00");
+               DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                return Double.parseDouble(format.format(temSeatPrice));
            }else if (getmView().getCjzxSeatPrice().getPriceFlag()==2){//2固定单价
                String temPrice="";
