@@ -48,6 +48,9 @@ public class ChengjiFrag extends BaseFragment<FragMainChengjiBinding, ChengjiFra
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 

@@ -37,6 +37,9 @@ public class DaijiaFrag extends BaseFragment<FragMainDaijiaBinding, DaijiaFragVi
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 

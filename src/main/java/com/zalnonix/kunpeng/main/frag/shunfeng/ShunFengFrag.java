@@ -42,6 +42,9 @@ public class ShunFengFrag extends BaseFragment<FragShunFengBinding, ShunFengFrag
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 

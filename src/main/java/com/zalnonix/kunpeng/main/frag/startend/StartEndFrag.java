@@ -47,6 +47,9 @@ public class StartEndFrag extends BaseFragment<FragMainStartendBinding, StartEnd
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 

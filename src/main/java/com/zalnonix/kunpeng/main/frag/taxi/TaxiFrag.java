@@ -68,6 +68,9 @@ public class TaxiFrag extends BaseFragment<FragMainTaxiBinding, TaxiFragViewMode
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 

@@ -49,6 +49,9 @@ public class UcarFrag extends BaseFragment<FragMainUcarBinding, UcarFragViewMode
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 

@@ -44,6 +44,9 @@ public class ZhengQiChuXingFrag extends BaseFragment<FragMainZhengqichuxingBindi
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 

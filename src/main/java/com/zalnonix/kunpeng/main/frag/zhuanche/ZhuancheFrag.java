@@ -38,6 +38,9 @@ public class ZhuancheFrag extends BaseFragment<FragMainZhuancheBinding,ZhuancheF
 
     @Override
     public MainActivityView getMainView() {
+        if (mMainActivityView == null && getActivity() instanceof MainActivityView) {
+            mMainActivityView = (MainActivityView) getActivity();
+        }
         return mMainActivityView;
     }
 
