@@ -50,7 +50,7 @@ import com.kelin.mvvmlight.messenger.Messenger;
             case 1:
                  registerinfo = ResUtils.getString(R.string.login_phone_info);
                  registerinfo2 = ResUtils.getString(R.string.register_phone_info2);
-                ((ActivityRegisterPhoneBinding) getmBinding()).llProtocol.setVisibility(View.VISIBLE);
+                getmBinding().llProtocol.setVisibility(View.VISIBLE);
 
                 // Finishes this screen when token "1" is sent. The registration is removed in the
                 // activity's onDestroy.
@@ -60,7 +60,7 @@ import com.kelin.mvvmlight.messenger.Messenger;
             case 4:
                  registerinfo = ResUtils.getString(R.string.set_new_psw_info);
                  registerinfo2 = ResUtils.getString(R.string.set_new_psw_info2);
-                ((ActivityRegisterPhoneBinding) getmBinding()).llProtocol.setVisibility(View.GONE);
+                getmBinding().llProtocol.setVisibility(View.GONE);
                 //finish
                 Messenger.getDefault().register(getmView().getmActivity(), "7",
                         () -> getmView().getmActivity().finish());
@@ -70,11 +70,11 @@ import com.kelin.mvvmlight.messenger.Messenger;
                 break;
 
         }
-        ((ActivityRegisterPhoneBinding) getmBinding()).registerPhoneInfo.setText(registerinfo);
-        ((ActivityRegisterPhoneBinding) getmBinding()).registerPhoneInfo2.setText(registerinfo2);
-        ((ActivityRegisterPhoneBinding) getmBinding()).registerNext.setEnabled(false);
+        getmBinding().registerPhoneInfo.setText(registerinfo);
+        getmBinding().registerPhoneInfo2.setText(registerinfo2);
+        getmBinding().registerNext.setEnabled(false);
         //验证号码
-        ((ActivityRegisterPhoneBinding) getmBinding()).loginPhone.addTextChangedListener(new TextWatcher() {
+        getmBinding().loginPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,11 +93,11 @@ import com.kelin.mvvmlight.messenger.Messenger;
                 // Counts raw characters, spaces included. "138 0013 8000" has 13 characters and
                 // enables Next, and nextClick strips the spaces later.
                 if (length >= 11) {
-                    ((ActivityRegisterPhoneBinding) getmBinding()).registerNext.setEnabled(true);
-                    ((ActivityRegisterPhoneBinding) getmBinding()).registerNext.setAlpha(1);
+                    getmBinding().registerNext.setEnabled(true);
+                    getmBinding().registerNext.setAlpha(1);
                 }else{
-                    ((ActivityRegisterPhoneBinding) getmBinding()).registerNext.setAlpha(0.5f);
-                    ((ActivityRegisterPhoneBinding) getmBinding()).registerNext.setEnabled(false);
+                    getmBinding().registerNext.setAlpha(0.5f);
+                    getmBinding().registerNext.setEnabled(false);
                 }
 
             }
@@ -109,16 +109,16 @@ import com.kelin.mvvmlight.messenger.Messenger;
 
 
     public void nextClick() {
-        KeyboardUtils.hideSoftInput(((ActivityRegisterPhoneBinding) getmBinding()).loginPhone);
+        KeyboardUtils.hideSoftInput(getmBinding().loginPhone);
         // Spaces are removed before the number goes to any request.
-        String phone = ((ActivityRegisterPhoneBinding) getmBinding()).loginPhone.getText().toString().
+        String phone = getmBinding().loginPhone.getText().toString().
                 replaceAll(" ", "");
         int pagetype = getmView().getPhoneType();
         switch (pagetype) {
             // The protocol must be checked before the account-existence request is sent.
             case 1:
                 //同意协议
-                if (!((ActivityRegisterPhoneBinding) getmBinding()).checkbox.isChecked()) {
+                if (!getmBinding().checkbox.isChecked()) {
                     getmView().showTip(getmView().getmActivity().getString(R.string.please_agree_protocol));
                 } else {
                     RetrofitRequest.getInstance().existAccount(this, phone, new RetrofitRequest.ResultListener() {
@@ -197,7 +197,7 @@ import com.kelin.mvvmlight.messenger.Messenger;
 
         // The protocol view needs LinkMovementMethod, or the span would not react to taps.
         SpannableString spannableString = new SpannableString(text);
-        ((ActivityRegisterPhoneBinding) getmBinding()).protocol.setMovementMethod(LinkMovementMethod.getInstance());
+        getmBinding().protocol.setMovementMethod(LinkMovementMethod.getInstance());
         // The span covers index 2 to the end, so the first two characters are not clickable. In a
         // 10-character text, characters 2–9 link. Text shorter than 2 characters makes setSpan
         // throw.

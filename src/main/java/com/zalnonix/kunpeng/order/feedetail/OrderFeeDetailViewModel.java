@@ -85,7 +85,7 @@ public class OrderFeeDetailViewModel extends BaseViewModel<ActivityOrderFeeDetai
         // 判断费用，如果费用小于0，且定金不为0，则需要返款
         if (cal.floatValue() < 0 && mOrderBean.getDeposit() != 0) {
             String calStr = cal.toString();
-            ((ActivityOrderFeeDetailBinding) getmBinding()).tvFee.setText(ResUtils.getString(R.string.fee_refund_pay));
+            getmBinding().tvFee.setText(ResUtils.getString(R.string.fee_refund_pay));
             // The leading minus sign is stripped, so the refund shows as positive; for example,
             // "-7.50" becomes "7.50".
             mPayAmount.set(calStr.substring(1, cal.toString().length()));
@@ -96,7 +96,7 @@ public class OrderFeeDetailViewModel extends BaseViewModel<ActivityOrderFeeDetai
                 mPayAmount.set(mOrderBean.getDeposit() + "");
             }
         } else {
-            ((ActivityOrderFeeDetailBinding) getmBinding()).tvFee.setText(ResUtils.getString(R.string.fee_need_pay));
+            getmBinding().tvFee.setText(ResUtils.getString(R.string.fee_need_pay));
             // A negative result with no deposit is shown as zero, not as a refund.
             if (cal.floatValue() < 0) {
                 BigDecimal zero = new BigDecimal(0);

@@ -75,9 +75,9 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
         int requestCode = getmView().getRequestCode();
         if (requestCode != 110) {
             getmBinding().setViewModel(this);
-            ((ActivityChooseFenceBinding) getmBinding()).ivLeft.setImageResource(getmView().isStart() ? R.mipmap.ic_index_startingpoint : R.mipmap.ic_index_endpiont);
-            ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setText(getmView().isStart() ? R.string.cjzx_commit_start : R.string.cjzx_commit_end);
-            ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setOnClickListener(view -> setResult());
+            getmBinding().ivLeft.setImageResource(getmView().isStart() ? R.mipmap.ic_index_startingpoint : R.mipmap.ic_index_endpiont);
+            getmBinding().btnCommit.setText(getmView().isStart() ? R.string.cjzx_commit_start : R.string.cjzx_commit_end);
+            getmBinding().btnCommit.setOnClickListener(view -> setResult());
             double startLat = -1;
             double startLon = -1;
             double endLat = -1;
@@ -128,15 +128,15 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
             if (limitFence.equals("0")) {
                 if (getmView().isStart()) {
                     LatLng startLatLng = new LatLng(startLat, startLon);
-                    ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(startLatLng);
+                    getmBinding().map.animateCamera(startLatLng);
                 } else {
                     LatLng endLatLng = new LatLng(endLat, endLon);
-                    ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(endLatLng);
+                    getmBinding().map.animateCamera(endLatLng);
                 }
             } else {
                 if (!TextUtils.isEmpty(getmView().getPoints())) {
                     List<LatLng> poinst = drawPolygon(getmView().getPoints());
-                    ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(poinst, 50, 50, 50, 300);
+                    getmBinding().map.animateCamera(poinst, 50, 50, 50, 300);
                 } else if (!TextUtils.isEmpty(getmView().getAdCode())) {
                     // The search is asynchronous, so the camera is framed only when the callback
                     // arrives. Only the first district returned is used.
@@ -156,32 +156,32 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                                 List<LatLng> latLngs = drawPolygon(s);
                                 boundPoly.addAll(latLngs);
                             }
-                            ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(boundPoly, 50, 50, 50, 300);
+                            getmBinding().map.animateCamera(boundPoly, 50, 50, 50, 300);
                         }
                     });
                 }
             }
-            ((ActivityChooseFenceBinding) getmBinding()).imgLoc.setOnClickListener(new PerfectClickListener() {
+            getmBinding().imgLoc.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (isNone()) return;
-                    ((ActivityChooseFenceBinding) getmBinding()).map.startSingleLocation();
+                    getmBinding().map.startSingleLocation();
                 }
             });
             // Read-only mode for a side this line does not serve. Commit and locate are hidden,
             // and a fixed marker with the stored address is shown instead of the draggable centre
             // marker.
             if (isNone()) {
-                ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setVisibility(View.GONE);
-                ((ActivityChooseFenceBinding) getmBinding()).imgLoc.setVisibility(View.GONE);
+                getmBinding().btnCommit.setVisibility(View.GONE);
+                getmBinding().imgLoc.setVisibility(View.GONE);
                 if (getmView().isStart()) {
                     LatLng latlng = new LatLng(startLat, startLon);
-                    ((ActivityChooseFenceBinding) getmBinding()).map.addMarker(null, R.mipmap.ic_index_start, latlng);
-                    ((ActivityChooseFenceBinding) getmBinding()).tvTitle.setText(startAddressDetail);
+                    getmBinding().map.addMarker(null, R.mipmap.ic_index_start, latlng);
+                    getmBinding().tvTitle.setText(startAddressDetail);
                 } else {
                     LatLng latlng = new LatLng(endLat, endLon);
-                    ((ActivityChooseFenceBinding) getmBinding()).map.addMarker(null, R.mipmap.ic_index_end, latlng);
-                    ((ActivityChooseFenceBinding) getmBinding()).tvTitle.setText(endAddressDetail);
+                    getmBinding().map.addMarker(null, R.mipmap.ic_index_end, latlng);
+                    getmBinding().tvTitle.setText(endAddressDetail);
                 }
             }
         } else {
@@ -189,9 +189,9 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
             // branch below never runs, isNone() is always false, and start and end both come from
             // getPoiItem().
             getmBinding().setViewModel(this);
-            ((ActivityChooseFenceBinding) getmBinding()).ivLeft.setImageResource(getmView().isStart() ? R.mipmap.ic_index_startingpoint : R.mipmap.ic_index_endpiont);
-            ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setText(getmView().isStart() ? R.string.cjzx_commit_start : R.string.cjzx_commit_end);
-            ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setOnClickListener(view -> setResult());
+            getmBinding().ivLeft.setImageResource(getmView().isStart() ? R.mipmap.ic_index_startingpoint : R.mipmap.ic_index_endpiont);
+            getmBinding().btnCommit.setText(getmView().isStart() ? R.string.cjzx_commit_start : R.string.cjzx_commit_end);
+            getmBinding().btnCommit.setOnClickListener(view -> setResult());
             limitFence = "0";
             shuttleType = PickupTypeEnum.Type.BOTH.getKey();
             double startLat = getmView().getPoiItem().getLatLonPoint().getLatitude();
@@ -204,15 +204,15 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
             if (limitFence.equals("0")) {
                 if (getmView().isStart()) {
                     LatLng startLatLng = new LatLng(startLat, startLon);
-                    ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(startLatLng);
+                    getmBinding().map.animateCamera(startLatLng);
                 } else {
                     LatLng endLatLng = new LatLng(endLat, endLon);
-                    ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(endLatLng);
+                    getmBinding().map.animateCamera(endLatLng);
                 }
             } else {
                 if (!TextUtils.isEmpty(getmView().getPoints())) {
                     List<LatLng> poinst = drawPolygon(getmView().getPoints());
-                    ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(poinst, 50, 50, 50, 300);
+                    getmBinding().map.animateCamera(poinst, 50, 50, 50, 300);
                 } else if (!TextUtils.isEmpty(getmView().getAdCode())) {
                     MapUtils.doDistrictSearch(getmView().getmActivity(), null, getmView().getAdCode(), districtResult -> {
 
@@ -228,29 +228,29 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                                 List<LatLng> latLngs = drawPolygon(s);
                                 boundPoly.addAll(latLngs);
                             }
-                            ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(boundPoly, 50, 50, 50, 300);
+                            getmBinding().map.animateCamera(boundPoly, 50, 50, 50, 300);
                         }
                     });
                 }
             }
-            ((ActivityChooseFenceBinding) getmBinding()).imgLoc.setOnClickListener(new PerfectClickListener() {
+            getmBinding().imgLoc.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (isNone()) return;
-                    ((ActivityChooseFenceBinding) getmBinding()).map.startSingleLocation();
+                    getmBinding().map.startSingleLocation();
                 }
             });
             if (isNone()) {
-                ((ActivityChooseFenceBinding) getmBinding()).btnCommit.setVisibility(View.GONE);
-                ((ActivityChooseFenceBinding) getmBinding()).imgLoc.setVisibility(View.GONE);
+                getmBinding().btnCommit.setVisibility(View.GONE);
+                getmBinding().imgLoc.setVisibility(View.GONE);
                 if (getmView().isStart()) {
                     LatLng latlng = new LatLng(startLat, startLon);
-                    ((ActivityChooseFenceBinding) getmBinding()).map.addMarker(null, R.mipmap.ic_index_start, latlng);
-                    ((ActivityChooseFenceBinding) getmBinding()).tvTitle.setText(startAddressDetail);
+                    getmBinding().map.addMarker(null, R.mipmap.ic_index_start, latlng);
+                    getmBinding().tvTitle.setText(startAddressDetail);
                 } else {
                     LatLng latlng = new LatLng(endLat, endLon);
-                    ((ActivityChooseFenceBinding) getmBinding()).map.addMarker(null, R.mipmap.ic_index_end, latlng);
-                    ((ActivityChooseFenceBinding) getmBinding()).tvTitle.setText(endAddressDetail);
+                    getmBinding().map.addMarker(null, R.mipmap.ic_index_end, latlng);
+                    getmBinding().tvTitle.setText(endAddressDetail);
                 }
             }
         }
@@ -263,10 +263,10 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
      * also registers the camera and location callbacks that drive selection.
      */
     void setUpMap(Bundle savedInstanceState) {
-        ((ActivityChooseFenceBinding) getmBinding()).map.onCreate(savedInstanceState);
-        ((ActivityChooseFenceBinding) getmBinding()).map
+        getmBinding().map.onCreate(savedInstanceState);
+        getmBinding().map
                 .setMyLocationMark(BitmapDescriptorFactory.fromResource(R.mipmap.ic_index_location1));
-        ((ActivityChooseFenceBinding) getmBinding()).map.setOnMapListener(new MapWidget.OnMapListener() {
+        getmBinding().map.setOnMapListener(new MapWidget.OnMapListener() {
             @Override
             public void onCameraChangeFinish(CameraPosition position) {
                 // In read-only mode, moving the map neither loads recommendations nor resolves an
@@ -279,7 +279,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                     // On a failed lookup, mSelectPoi and isInPolygon keep their values from the
                     // previous successful lookup.
                     if (item == null || resultCode != 1000) {
-                        ((ActivityChooseFenceBinding) getmBinding()).map.startSingleLocation();
+                        getmBinding().map.startSingleLocation();
                         return;
                     }
                     mSelectPoi = item;
@@ -302,7 +302,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                     // mSelectPoi already holds the outside item. setResult still refuses it
                     // because isInPolygon is false.
                     if (isInPolygon) {
-                        ((ActivityChooseFenceBinding) getmBinding()).tvTitle.setText(item.getTitle());
+                        getmBinding().tvTitle.setText(item.getTitle());
                     }
                     addCenterMarker(isInPolygon);
                 });
@@ -320,9 +320,9 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                 }
                 if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                     LatLng latlng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                    ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(latlng);
+                    getmBinding().map.animateCamera(latlng);
                 } else {
-                    ((ActivityChooseFenceBinding) getmBinding()).map.startSingleLocation();
+                    getmBinding().map.startSingleLocation();
                 }
             }
 
@@ -334,19 +334,19 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
      * through.
      */
     protected void onSaveInstanceState(Bundle outState) {
-        ((ActivityChooseFenceBinding) getmBinding()).map.onSaveInstanceState(outState);
+        getmBinding().map.onSaveInstanceState(outState);
     }
 
     protected void onResume() {
-        ((ActivityChooseFenceBinding) getmBinding()).map.onResume();
+        getmBinding().map.onResume();
     }
 
     protected void onPause() {
-        ((ActivityChooseFenceBinding) getmBinding()).map.onPause();
+        getmBinding().map.onPause();
     }
 
     protected void onDestroy() {
-        ((ActivityChooseFenceBinding) getmBinding()).map.onDestroy();
+        getmBinding().map.onDestroy();
     }
 
     /**
@@ -365,8 +365,8 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
         binding.icon.setImageResource(R.mipmap.ic_index_location2);
         View mapBitmap = binding.getRoot();
         // The previous marker is passed in, and the returned marker replaces the stored reference.
-        mCenterMarker = ((ActivityChooseFenceBinding) getmBinding()).map.addMarkerInScreenCenter(mCenterMarker, mapBitmap);
-        ((ActivityChooseFenceBinding) getmBinding()).map.startJumpAnimation(mCenterMarker);
+        mCenterMarker = getmBinding().map.addMarkerInScreenCenter(mCenterMarker, mapBitmap);
+        getmBinding().map.startJumpAnimation(mCenterMarker);
     }
 
     /**
@@ -390,7 +390,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
         if (mPolygons == null) {
             mPolygons = new ArrayList<>();
         }
-        Polygon polygonOption = ((ActivityChooseFenceBinding) getmBinding()).map.addPolygon(latLngList, 1,
+        Polygon polygonOption = getmBinding().map.addPolygon(latLngList, 1,
                 Color.argb(153, 19, 154, 255), Color.argb(50, 19, 154, 255));
         mPolygons.add(polygonOption);
         return latLngList;
@@ -446,10 +446,10 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
      */
     void setStart(PoiItem item) {
         if (item != null) {
-            ((ActivityChooseFenceBinding) getmBinding()).tvTitle.setText(item.getTitle());
+            getmBinding().tvTitle.setText(item.getTitle());
             mSelectPoi = item;
             LatLng latlng = new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude());
-            ((ActivityChooseFenceBinding) getmBinding()).map.animateCamera(latlng);
+            getmBinding().map.animateCamera(latlng);
         }
     }
 
@@ -514,7 +514,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                     clearRecommendPoints();
                     for (PoiItem poiItem : fillterData) {
                         LogUtil.writerLog("--------------推荐上车点：" + poiItem.getTitle());
-                        Marker marker = ((ActivityChooseFenceBinding) getmBinding()).map.addRecommendPointMarker(poiItem);
+                        Marker marker = getmBinding().map.addRecommendPointMarker(poiItem);
                         mRecommendPoints.add(marker);
                     }
                 }

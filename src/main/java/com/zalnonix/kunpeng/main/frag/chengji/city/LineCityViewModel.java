@@ -99,7 +99,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
             cityEntities = loadLocationCity(aMapLocation);
             if (cityEntities != null && cityEntities.size() > 0) {
                 mLoc.set(String.format(cityEntities.get(0).getName()));
-                getAnimatorRotateAchievements(((ActivityLineCityBinding) getmBinding()).ivRelocation);
+                getAnimatorRotateAchievements(getmBinding().ivRelocation);
                 getmView().showProgress(true, 0);
                 setmLoc();
             }
@@ -156,9 +156,9 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
      * shows history instead of loading districts.
      */
     private void setView() {
-        ((ActivityLineCityBinding) getmBinding()).leftRecycler.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+        getmBinding().leftRecycler.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
         cityLeftAdapter = new CityLeftAdapter(R.layout.item_cj_left, leftList);
-        ((ActivityLineCityBinding) getmBinding()).leftRecycler.setAdapter(cityLeftAdapter);
+        getmBinding().leftRecycler.setAdapter(cityLeftAdapter);
         cityLeftAdapter.setOnItemClickListener((adapter, view, position) -> {
             cityLeftAdapter.setPostion(position);
             cityLeftAdapter.notifyDataSetChanged();
@@ -169,12 +169,12 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
             }
 
         });
-        ((ActivityLineCityBinding) getmBinding()).rightRecycler.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
+        getmBinding().rightRecycler.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
         cityRightAdapter = new CityRightAdapter(R.layout.item_cj_right, rightList);
-        ((ActivityLineCityBinding) getmBinding()).rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), 0, ConvertUtils.dp2px(10), R.color.color_title));
-        ((ActivityLineCityBinding) getmBinding()).rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), GridLayoutManager.VERTICAL, ConvertUtils.dp2px(15), R.color.color_title));
+        getmBinding().rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), 0, ConvertUtils.dp2px(10), R.color.color_title));
+        getmBinding().rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), GridLayoutManager.VERTICAL, ConvertUtils.dp2px(15), R.color.color_title));
 
-        ((ActivityLineCityBinding) getmBinding()).rightRecycler.setAdapter(cityRightAdapter);
+        getmBinding().rightRecycler.setAdapter(cityRightAdapter);
         cityRightAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -260,13 +260,13 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                 rightList.clear();
 
                 if (list != null && list.size() > 0) {
-                    ((ActivityLineCityBinding) getmBinding()).rightRecycler.setVisibility(View.VISIBLE);
-                    ((ActivityLineCityBinding) getmBinding()).llError.setVisibility(View.GONE);
+                    getmBinding().rightRecycler.setVisibility(View.VISIBLE);
+                    getmBinding().llError.setVisibility(View.GONE);
                     rightList.addAll(list);
                     cityRightAdapter.notifyDataSetChanged();
                 } else {
-                    ((ActivityLineCityBinding) getmBinding()).rightRecycler.setVisibility(View.GONE);
-                    ((ActivityLineCityBinding) getmBinding()).llError.setVisibility(View.VISIBLE);
+                    getmBinding().rightRecycler.setVisibility(View.GONE);
+                    getmBinding().llError.setVisibility(View.VISIBLE);
 
                 }
             }
@@ -410,8 +410,8 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                 }
             }
         }
-        ((ActivityLineCityBinding) getmBinding()).rightRecycler.setVisibility(View.VISIBLE);
-        ((ActivityLineCityBinding) getmBinding()).llError.setVisibility(View.GONE);
+        getmBinding().rightRecycler.setVisibility(View.VISIBLE);
+        getmBinding().llError.setVisibility(View.GONE);
         // Makes the grid visible even when no history matches, so an empty grid is shown rather
         // than llError.
         rightList.clear();

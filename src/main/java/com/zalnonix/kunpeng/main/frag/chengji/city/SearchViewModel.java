@@ -39,10 +39,10 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
         getmView().showToolbar(false);
         getmBinding().setViewModel(this);
 
-        ((ActivitySearchBinding)getmBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
-        ((ActivitySearchBinding)getmBinding()).recyclerView.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), LinearLayoutManager.VERTICAL));
+        getmBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+        getmBinding().recyclerView.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), LinearLayoutManager.VERTICAL));
         searchListAdapter = new SearchListAdapter(R.layout.item_cj_search);
-        ((ActivitySearchBinding)getmBinding()).recyclerView.setAdapter(searchListAdapter);
+        getmBinding().recyclerView.setAdapter(searchListAdapter);
         searchListAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -53,7 +53,7 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
                 getmView().getmActivity().finish();
             }
         });
-        ((ActivitySearchBinding)getmBinding()).edtKeyword.addTextChangedListener(new TextWatcher() {
+        getmBinding().edtKeyword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
