@@ -89,7 +89,7 @@ public class MainActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.layout_startend);
     }
 
-    // ---- job 1: location, service tabs, drivers nearby ------------------------------------------
+    // ---- location, service tabs, drivers nearby ------------------------------------------
 
     @Test
     public void opensAtLocationWithServerTabsAndNearDrivers() {
@@ -139,7 +139,7 @@ public class MainActivityTest {
         KunPengKit.setAppLocation(false);
     }
 
-    // ---- job 2: tabs and the more-services grid -------------------------------------------------
+    // ---- tabs and the more-services grid -------------------------------------------------
 
     @Test
     public void tabAndServiceGridShowTheirPanels() {
@@ -176,7 +176,7 @@ public class MainActivityTest {
         assertTrue(panel(activity) instanceof PreSelectOldFrag);
     }
 
-    // ---- job 3: marquee, per-service ad, latest notice, unread badge ----------------------------
+    // ---- marquee, per-service ad, latest notice, unread badge ----------------------------
 
     @Test
     public void marqueeAdNoticeAndBadgeShowServerData() {
@@ -208,7 +208,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.cv_main_adver).getVisibility());
     }
 
-    // ---- job 4: start and destination -----------------------------------------------------------
+    // ---- start and destination -----------------------------------------------------------
 
     @Test
     public void chosenDestinationDrawsRouteAndShowsPrices() {
@@ -257,7 +257,7 @@ public class MainActivityTest {
         assertTrue(panel(activity) instanceof StartEndFrag);
     }
 
-    // ---- job 6: now / reserve -------------------------------------------------------------------
+    // ---- now / reserve -------------------------------------------------------------------
 
     @Test
     public void reserveWithPickedTime() {
