@@ -43,7 +43,7 @@ public class LocationServe extends Service implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        if (location != null && location.getErrorCode() == 0) {
+        if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             LocationHelper.getInstance().setCurrentLocation(location);
             LocationHelper.getInstance().addLocationsCache(location);
         }

@@ -21,6 +21,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapUtils;
@@ -580,7 +581,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             }
             if (TextUtils.isEmpty(areaCode)) {
                 MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(), (regeocodeResult, regeocodeAddress, rCode) -> {
-                    if (regeocodeAddress != null && rCode == 1000) {
+                    if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                         ChooseAddressActivity.startForResult(getmView().getmActivity(), regeocodeAddress.getAdCode(), null, 109);
                     }
                 });
@@ -1099,7 +1100,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     // Only the first path of a successful result (rCode 1000) is used.
                     // getDriverLoc runs afterwards whatever the outcome, so the marker keeps
                     // updating when the search fails.
-                    if (rCode == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null) {
                         List<LatLng> latlngsByDrivePath = MapUtils.getLatlngsByDrivePath(driveRouteResult.getPaths().get(0));
                         if (latlngsByDrivePath != null && latlngsByDrivePath.size() > 0) {
                             if (mClientPlanRoute == null) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
@@ -48,7 +49,7 @@ public class ArriveInfoAdapter implements AMap.InfoWindowAdapter {
         origins.add(new LatLonPoint(bean.getLatitude(), bean.getLongitude()));
         mDistanceSearch = MapUtils.doDistanceSearch(viewModel.getmView().getmActivity(), mDistanceSearch, origins,
                 new LatLonPoint(orderBean.getEndLatitude(), orderBean.getEndLongitude()), (result, errorCode) -> {
-                    if (errorCode == 1000 && result != null && result.getDistanceResults() != null
+                    if (errorCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getDistanceResults() != null
                             && result.getDistanceResults().size() > 0) {
                         DistanceItem item = result.getDistanceResults().get(0);
                         mBinding.tvContent.setText(String.format(Locale.getDefault(), "距终点%.1f公里", item.getDistance() / 1000f));

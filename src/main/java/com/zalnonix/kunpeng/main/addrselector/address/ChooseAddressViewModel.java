@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
@@ -305,7 +306,7 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                             @Override
                             public void onPoiSearched(PoiResult poiResult, int rCode) {
                                 getmView().showContent(1);
-                                if (rCode == 1000 && poiResult != null
+                                if (rCode == AMapException.CODE_AMAP_SUCCESS && poiResult != null
                                         && poiResult.getPois() != null) {
                                     List<PoiItem> items = new ArrayList<>();
                                     // History is put ahead of the search results only on the first
@@ -340,7 +341,7 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                     @Override
                     public void onPoiSearched(PoiResult poiResult, int rCode) {
                         getmView().showContent(1);
-                        if (rCode == 1000 && poiResult != null
+                        if (rCode == AMapException.CODE_AMAP_SUCCESS && poiResult != null
                                 && poiResult.getPois() != null) {
                             List<PoiItem> items = new ArrayList<>();
                             if (showHistory) {
@@ -373,7 +374,7 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int rCode) {
                     getmView().showContent(1);
-                    if (rCode == 1000 && poiResult != null
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && poiResult != null
                             && poiResult.getPois() != null) {
                         List<PoiItem> items = new ArrayList<>();
                         if (showHistory) {

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
@@ -143,7 +144,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                     MapUtils.doDistrictSearch(getmView().getmActivity(), null, getmView().getAdCode(), districtResult -> {
 
                         //解析result获取区域信息
-                        if (districtResult != null && districtResult.getAMapException().getErrorCode() == 1000) {
+                        if (districtResult != null && districtResult.getAMapException().getErrorCode() == AMapException.CODE_AMAP_SUCCESS) {
                             DistrictItem districtItem = districtResult.getDistrict().get(0);
 
                             String[] polyStr = districtItem.districtBoundary();
@@ -217,7 +218,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                     MapUtils.doDistrictSearch(getmView().getmActivity(), null, getmView().getAdCode(), districtResult -> {
 
                         //解析result获取区域信息
-                        if (districtResult != null && districtResult.getAMapException().getErrorCode() == 1000) {
+                        if (districtResult != null && districtResult.getAMapException().getErrorCode() == AMapException.CODE_AMAP_SUCCESS) {
                             DistrictItem districtItem = districtResult.getDistrict().get(0);
 
                             String[] polyStr = districtItem.districtBoundary();
@@ -315,10 +316,10 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                 if (isNone()) return;
                 // Falls back to the cached location. If that is missing too, a new single location
                 // request is started.
-                if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {//没定位出来 取上次定位
+                if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {//没定位出来 取上次定位
                     aMapLocation = LocationHelper.getInstance().getCurrentLocation();
                 }
-                if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     LatLng latlng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     getmBinding().map.animateCamera(latlng);
                 } else {
@@ -429,7 +430,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
         }
         if (TextUtils.isEmpty(curCity)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), (result, item, resultCode) -> {
-                if (item != null && resultCode == 1000) {
+                if (item != null && resultCode == AMapException.CODE_AMAP_SUCCESS) {
                     // Request code 100 must match the code the activity checks when the result
                     // comes back.
                     ChooseAddressActivity.startForResult(((ChooseFenceView) getmView()).getmActivity(), item.getAdCode(), kw, 100);

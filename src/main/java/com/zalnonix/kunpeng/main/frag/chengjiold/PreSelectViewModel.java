@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -444,7 +445,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
 
                     if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), (geocoderResult, poiItem, rCode) -> {
-                            if (poiItem != null && rCode == 1000) {
+                            if (poiItem != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                                 mStartAddress.set(poiItem.getTitle());
                                 mStartAdCode = poiItem.getAdCode();
                                 startPoiItem = poiItem;

@@ -307,7 +307,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                 ((LineCityView) getmView()).showProgress(false, 0);
                 // A null fix or a non-zero error code only hides the progress; no code is stored
                 // and no list is loaded.
-                if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     LocationHelper.getInstance().setCurrentLocation(aMapLocation);
                     // When the fix carries no adcode, a reverse geocode of its coordinates
                     // provides it. Any failure there leaves preferences unchanged.

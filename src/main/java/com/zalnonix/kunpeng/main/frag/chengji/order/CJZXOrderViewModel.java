@@ -22,6 +22,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.BitmapDescriptor;
@@ -1154,7 +1155,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
             linePoints.add(start);
 
             // 1000 为查询成功
-            if (errorCode == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+            if (errorCode == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null) {
                 // Only the first returned driving path is drawn.
                 List<LatLng> list = MapUtils.getLatlngsByDrivePath(driveRouteResult.getPaths().get(0));
                 if (list != null && list.size() > 0) {
@@ -1268,7 +1269,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                 // same DistanceSearch instance is passed back in and reused.
                 mDistanceSearch = MapUtils.doDistanceSearch(getmView().getmActivity(), mDistanceSearch, list
                         , new LatLonPoint(mOrderBean.getStartLatitude(), mOrderBean.getStartLongitude()), (distanceResult, errorCode) -> {
-                            if (errorCode == 1000 && distanceResult != null && distanceResult.getDistanceResults() != null && distanceResult.getDistanceResults().size() > 0) {
+                            if (errorCode == AMapException.CODE_AMAP_SUCCESS && distanceResult != null && distanceResult.getDistanceResults() != null && distanceResult.getDistanceResults().size() > 0) {
                                 List<DistanceItem> itemList = distanceResult.getDistanceResults();
                                 // The adapter is created and attached to the driver marker's info
                                 // window only on the first successful distance result. Later
