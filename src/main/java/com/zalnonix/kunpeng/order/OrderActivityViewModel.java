@@ -1851,38 +1851,38 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         // Each value goes through String.valueOf before BigDecimal, so a double such as 0.1
         // becomes exactly 0.1 rather than its long binary expansion. This keeps toString short
         // enough for display and for the "0.0" text checks.
-        BigDecimal v1 = new BigDecimal(String.valueOf(mOrderBean.getOrderFee()));
-        BigDecimal v2 = new BigDecimal(String.valueOf(mOrderBean.getAddAmount()));
-        BigDecimal v3 = new BigDecimal(String.valueOf(mOrderBean.getRoadToll()));
-        BigDecimal v5 = new BigDecimal(String.valueOf(mOrderBean.getOtherCharges()));
-        BigDecimal v4 = new BigDecimal(String.valueOf(mDiscount));
-        BigDecimal v6 = new BigDecimal(String.valueOf(mOrderBean.getOffsetFee()));
-        BigDecimal v7 = new BigDecimal(String.valueOf(mOrderBean.getDeposit()));
+        BigDecimal orderFee = new BigDecimal(String.valueOf(mOrderBean.getOrderFee()));
+        BigDecimal addAmount = new BigDecimal(String.valueOf(mOrderBean.getAddAmount()));
+        BigDecimal roadToll = new BigDecimal(String.valueOf(mOrderBean.getRoadToll()));
+        BigDecimal otherCharges = new BigDecimal(String.valueOf(mOrderBean.getOtherCharges()));
+        BigDecimal discount = new BigDecimal(String.valueOf(mDiscount));
+        BigDecimal offsetFee = new BigDecimal(String.valueOf(mOrderBean.getOffsetFee()));
+        BigDecimal deposit = new BigDecimal(String.valueOf(mOrderBean.getDeposit()));
         // Service type 6 leaves otherCharges out of the total, while every other type adds it.
         // Example: fee 20.0, add 2.0, toll 0.0 and other 1.0 give "22.0" for type 6 and "23.0"
         // otherwise.
         if (mOrderBean.getServiceType() == 6) {
-            mTotalAmount.set(v1.add(v2).add(v3).toString());
+            mTotalAmount.set(orderFee.add(addAmount).add(roadToll).toString());
         } else {
-            mTotalAmount.set(v1.add(v2).add(v3).add(v5).toString());
+            mTotalAmount.set(orderFee.add(addAmount).add(roadToll).add(otherCharges).toString());
         }
 
-        BigDecimal v8 = new BigDecimal(mTotalAmount.get());
+        BigDecimal total = new BigDecimal(mTotalAmount.get());
 
         // The base rule is payable = total − discount − offsetFee − deposit. Example: total 23.0,
         // discount 3.0, offset 0.0 and deposit 30.0 give −10.0, so the deposit covers the fare
         // with 10.0 left over.
-        BigDecimal realAmount = v8.subtract(v4).subtract(v6).subtract(v7);
+        BigDecimal realAmount = total.subtract(discount).subtract(offsetFee).subtract(deposit);
         // With a road toll the base result is replaced. If orderFee is strictly greater than the
         // discount it becomes toll + orderFee − discount, otherwise the toll alone. compareTo only
         // returns −1, 0 or 1, so ">= 1" means greater. This branch leaves out addAmount,
         // otherCharges, offsetFee and deposit. Example: toll 5.0, fee 20.0 and discount 3.0 give
         // 22.0; with discount 25.0 it gives 5.0.
-        if (v3.compareTo(new BigDecimal(0)) == 1) {//有高速费
-            if (v1.compareTo(v4) >= 1) {//订单费大于折扣
-                realAmount = v3.add(v1).subtract(v4);
+        if (roadToll.compareTo(new BigDecimal(0)) == 1) {//有高速费
+            if (orderFee.compareTo(discount) >= 1) {//订单费大于折扣
+                realAmount = roadToll.add(orderFee).subtract(discount);
             } else {
-                realAmount = v3;
+                realAmount = roadToll;
             }
         }
         LogUtil.writerLog("realFee.floatValue():" + realAmount.floatValue());

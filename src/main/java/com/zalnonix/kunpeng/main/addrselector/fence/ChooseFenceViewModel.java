@@ -382,11 +382,11 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
         Collections.addAll(polyStrList, split);
         List<LatLng> latLngList = new ArrayList<>();//保存不规则区域中的点
         for (String s : polyStrList) {
-            String[] s1 = s.split(",");
+            String[] lngLat = s.split(",");
             // Each pair is "longitude,latitude", so the fields are swapped for LatLng. For example
             // "116.40,39.90;116.41,39.91" gives two points, (39.90, 116.40) and (39.91, 116.41).
             // An entry without a comma or with a non-numeric field throws here.
-            latLngList.add(new LatLng(Double.valueOf(s1[1]), Double.valueOf(s1[0])));
+            latLngList.add(new LatLng(Double.valueOf(lngLat[1]), Double.valueOf(lngLat[0])));
         }
         if (mPolygons == null) {
             mPolygons = new ArrayList<>();
