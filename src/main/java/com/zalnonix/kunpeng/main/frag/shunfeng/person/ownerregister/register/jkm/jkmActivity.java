@@ -106,32 +106,27 @@ public class jkmActivity extends BaseActivity<ActivityJkmBinding, JkmActivityVie
             List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
             LogUtil.writerLog("photos:" + photos);
             if (photos.size() > 0) {
-                Bitmap bitmap = ImageUtils.getBitmap(photos.get(0));
-                if (bitmap != null) {
-                    int width = bitmap.getWidth();
-                    int height = bitmap.getHeight();
-                    // Scales to 300 px wide and keeps the aspect ratio, e.g. 1200x1600 becomes
-                    // 300x400.
-                    bitmap = ImageUtils.compressByScale(bitmap, 300, 300 * height / width);
-                    getmViewModel().uploadHeadImg(bitmap);
-                } else {
-                    showTip(ResUtils.getString(R.string.tip_photo_unavailable));
-                }
+                upload(ImageUtils.getBitmap(photos.get(0)));
             }
         }
 
         //拍照选择
         if (resultCode == RESULT_OK && requestCode == 101) {
             // The camera result carries the file path in the extra spelled "CAMEAR_PATH".
-            Bitmap bitmap = ImageUtils.getBitmap(new File(data.getStringExtra("CAMEAR_PATH")));
-            if (bitmap != null) {
-                int width = bitmap.getWidth();
-                int height = bitmap.getHeight();
-                bitmap = ImageUtils.compressByScale(bitmap, 300, 300 * height / width);
-                getmViewModel().uploadHeadImg(bitmap);
-            } else {
-                showTip(ResUtils.getString(R.string.tip_photo_unavailable));
-            }
+            upload(ImageUtils.getBitmap(new File(data.getStringExtra("CAMEAR_PATH"))));
+        }
+    }
+
+    /** Uploads the photo, or tells that it cannot be read. */
+    private void upload(Bitmap bitmap) {
+        if (bitmap != null) {
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            // Scales to 300 px wide and keeps the aspect ratio, e.g. 1200x1600 becomes 300x400.
+            bitmap = ImageUtils.compressByScale(bitmap, 300, 300 * height / width);
+            getmViewModel().uploadHeadImg(bitmap);
+        } else {
+            showTip(ResUtils.getString(R.string.tip_photo_unavailable));
         }
     }
 
