@@ -986,9 +986,6 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             public void onSuccess(Result<OrderDriverInfoBean> result) {
                 mDriverInfoBean = result.getData();
                 getmBinding().setDriverInfoBean(mDriverInfoBean);
-                if (mDriverInfoBean != null) {
-                    ShowImageUtils.showImageViewToCircle(getmView().getmActivity(), mDriverInfoBean.getDriverHeader(), R.mipmap.ic_order_defaulthead, getmBinding().orderDriverIcon);
-                }
                 getmView().getPopOrderPayBinding().setDriverInfoBean(mDriverInfoBean);
                 if (mDriverInfoBean != null) {
                     // Rounded to one decimal with mode 4 (BigDecimal.ROUND_HALF_UP), so 4.85 shows

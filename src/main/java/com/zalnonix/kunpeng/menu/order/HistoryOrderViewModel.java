@@ -12,6 +12,7 @@ import com.zalnonix.kunpeng.main.MainActivity;
 import com.zalnonix.kunpeng.order.OrderActivity;
 import com.zalnonix.kunpeng.order.bean.OrderBean;
 import com.kelin.mvvmlight.messenger.Messenger;
+import rx.functions.Action0;
 
 import java.util.List;
 
@@ -56,15 +57,13 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
 
         // 收到订单消息时刷新历史订单
         loadData(getmView().getPage(), getmView().getPageSize());
-        Messenger.getDefault().register(getmView().getmActivity(), "200", () -> {
-            getmView().setPage(1);
-            loadData(1, getmView().getPageSize());
-        });
         // Both message keys "200" and "17" reload the list from the first page.
-        Messenger.getDefault().register(getmView().getmActivity(), "17", () -> {
+        Action0 reload = () -> {
             getmView().setPage(1);
             loadData(1, getmView().getPageSize());
-        });
+        };
+        Messenger.getDefault().register(getmView().getmActivity(), "200", reload);
+        Messenger.getDefault().register(getmView().getmActivity(), "17", reload);
     }
 
     void loadData(final int page, final int pageSize) {

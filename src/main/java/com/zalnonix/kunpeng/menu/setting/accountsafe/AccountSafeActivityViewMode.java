@@ -40,9 +40,6 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
 
     @Override
     protected void init() {
-        // The bean is read here and again on each refreshView; if no person is stored for this
-        // user name it is null, and refreshView then shows "not certified".
-        mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         getmBinding().setViewmode(this);
         refreshView();
         checkPayPwdSet();
@@ -57,6 +54,8 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
     }
 
     public void refreshView() {
+        // The bean is read again on each call; if no person is stored for this user name it is
+        // null, and this shows "not certified".
         mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         // Certified means a stored person with a non-empty ID card. A null bean or an empty ID
         // card both count as not certified.
