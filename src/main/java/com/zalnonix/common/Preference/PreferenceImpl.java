@@ -344,9 +344,8 @@ public class PreferenceImpl implements IPreference {
     @Override
     public List<String> getAll(String key) {
         List<String> dataList = new ArrayList<>();
-        // The key must already hold a string set. getValue returns null when it is absent, and the
-        // loop below needs a set to iterate.
-        Set<String> dataSet = (Set<String>) get(key, DataType.STRING_SET);
+        // A key that holds no string set gives an empty list.
+        Set<String> dataSet = getSet(key, new TreeSet<String>());
         for (String str : dataSet) {
             dataList.add(str);
         }

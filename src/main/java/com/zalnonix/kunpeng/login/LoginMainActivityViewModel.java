@@ -258,7 +258,8 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
         });
     }
 
-    // Super admin login, its button is hidden in init()
+    // Super admin login, its button is hidden in init(). Its password is the SUPER_ADMIN_PASSWORD
+    // setting, which the app does not ship.
     public void nextTextClick(){
         String phone = getmBinding().loginPhone.getText().toString().replaceAll(" ", "");
         // Left empty when no location is cached, and still sent.
@@ -269,7 +270,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
             latitude = String.valueOf(location.getLatitude());
             longitude = String.valueOf(location.getLongitude());
         }
-        LoginParams params = new LoginParams(phone,"123", "1", "android",
+        LoginParams params = new LoginParams(phone,SPUtils.getInstance().getString("SUPER_ADMIN_PASSWORD"), "1", "android",
                 NetworkUtils.getIPAddress(true), ProjectPhoneUtils.getIMSI(getmView().getmActivity()),
                 ProjectPhoneUtils.getIMEI(getmView().getmActivity()), ProjectPhoneUtils.getMacAddress(getmView().getmActivity()), latitude, longitude);
         RetrofitRequest.getInstance().loginBySuperAdmin(this, params, new RetrofitRequest.ResultListener<Result>() {
